@@ -1,0 +1,38 @@
+package com.cytetia.channelselection
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class PackageDetailBean(
+    @SerializedName("isSelect")
+    @Expose
+    @Bindable
+    var isSelect: Boolean = false
+) :
+    BaseObservable() {
+    /**
+     * Gson reads this from the key "package_name"; the Kotlin name can change but the key must
+     * stay.
+     */
+    @SerializedName("package_name")
+    @Expose
+    @Bindable
+    var packageName: String? = null
+
+    @SerializedName("channel_count_in_package")
+    @Expose
+    @Bindable
+    var channelCountInPackage: Int = 0
+
+    @SerializedName("rate")
+    @Expose
+    var rate: Int = 0
+
+    @SerializedName("price")
+    @Expose
+    @Bindable
+    var price: String? = null
+}

@@ -1,0 +1,7 @@
+package com.cytetia.model
+
+/**
+ * Both properties are required constructor arguments with no defaults.
+ */
+data class StyleResultBean(var success: Boolean, var image_name: String) {
+}

@@ -1,0 +1,15 @@
+package com.cytetia.states
+
+import androidx.lifecycle.MutableLiveData
+
+import com.cytetia.basedi.BaseState
+
+/**
+ * Starts with recording off; click events have no value until first posted.
+ */
+class ScreenRecordingState : BaseState {
+    var isRecordingStarted = MutableLiveData(false)
+    var startScreenRecodingLiveData = MutableLiveData<ScreenRecordingClickEvents>()
+
+
+}
