@@ -1,0 +1,35 @@
+package com.cytetia.extensions
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.MutableLiveData
+import com.cytetia.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class LifeCycleExtensionsTest {
+
+    @Test
+    fun watchHandsOnValuesAndDropsNullsInTheLoadedApp() {
+        assertEquals("Cytetia", RuntimeEnvironment.getApplication().getString(R.string.app_name))
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override fun getLifecycle(): Lifecycle = registry
+        }
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        val seen = mutableListOf<String>()
+        val data = MutableLiveData<String>()
+        data.immutable().watch(owner) { seen += it }
+
+        data.value = "a"
+        data.value = null
+        data.value = "b"
+
+        assertEquals(listOf("a", "b"), seen)
+    }
+}
