@@ -1,3 +1,5 @@
+@file:JvmName("BuildTypeExtensionsKt")
+
 package com.cytetia.extensions
 
 import com.cytetia.seal.FlavorSelectionType
@@ -7,6 +9,12 @@ import com.cytetia.seal.FlavorSelectionType
  * to resolve to FastCamLiteType rather than the default.
  */
 fun getFlavorBuildType(): String = "fastcamlite"
+
+/**
+ * Property form of getFlavorBuildType for the Kotlin callers that read it as a value.
+ */
+val flavorBuildType: String
+    @JvmName("flavorBuildTypeValue") get() = getFlavorBuildType()
 
 /**
  *
@@ -36,6 +44,12 @@ fun String.stringToFlavorSelectionType(): FlavorSelectionType {
 
     }
 }
+
+/**
+ * Plain-call form of String.stringToFlavorSelectionType.
+ */
+@JvmName("stringToFlavorSelectionTypeOf")
+fun stringToFlavorSelectionType(flavor: String): FlavorSelectionType = flavor.stringToFlavorSelectionType()
 
 /**
  *

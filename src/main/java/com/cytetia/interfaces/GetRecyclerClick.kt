@@ -1,0 +1,5 @@
+package com.cytetia.interfaces
+
+interface GetRecyclerClick {
+    fun getSelectItem(position: Int)
+}

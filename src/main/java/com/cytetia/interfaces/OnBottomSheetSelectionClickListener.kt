@@ -1,0 +1,7 @@
+package com.cytetia.interfaces
+
+import com.cytetia.model.BottomSheetSelectionBean
+
+interface OnBottomSheetSelectionClickListener {
+    fun onBottomSheetItemClickListener(bottomSheetSelection: BottomSheetSelectionBean)
+}

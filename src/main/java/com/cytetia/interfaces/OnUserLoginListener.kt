@@ -1,0 +1,5 @@
+package com.cytetia.interfaces
+
+interface OnUserLoginListener {
+    fun onSuccessUserLogin()
+}
