@@ -3094,7 +3094,7 @@ class StoryPreviewActivity :
             thumbnailCount = if (thumbnailCount > 20) 20 else thumbnailCount
 
             return StoryCamFileUtils.generateBitmapAtPosition(
-                binding.root.context, Uri.parse(data.first.videoSegmentUri!!), videoDuration, thumbnailCount, screenWidth, screenHeight
+                binding.root.context, Uri.parse(data.first.videoSegmentUri!!), videoDuration.toLong(), thumbnailCount, screenWidth, screenHeight
             ).switchMap {thumbnails->
                 val thumbList = ArrayList<String>()
 

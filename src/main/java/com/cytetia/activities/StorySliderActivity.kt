@@ -148,7 +148,7 @@ class StorySliderActivity : BaseActivity(), View.OnClickListener {
     private fun paintColorList(selectedColor: Pair<Int, Int> = colorsList.first()) {
         Constants.gradients.mapIndexedTo(colorSelectorList) { index, pair ->
             ColorPickerItem(
-                initialSelection = index == 0,
+                isFirstIndex = index == 0,
                 isSwitchOn = selectedColor == pair,
                 gradientColor = pair
             ) { it ->

@@ -27,18 +27,28 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
      * Read from Koin on every access rather than cached, so it is the application context, never
      * an Activity.
      */
+    @get:JvmName("contextValue")
     protected val context: Context
         get() = GlobalContext.get().koin.defaultScope.androidContext()
 
     internal val unAuthorizedEventLiveData: MutableLiveData<Boolean> by inject(named("LOGOUT_EVENT"))
 
+    @get:JvmName("apiServiceWithoutHeaderValue")
     protected val apiServiceWithoutHeader: ApiService by inject(named("WITH_OUT_HEADER"))
 
+    @get:JvmName("apiServiceWithHeaderValue")
     protected val apiServiceWithHeader: ApiService by inject(named("WITH_HEADER"))
 
+    @get:JvmName("preferenceUtilsValue")
     protected val preferenceUtils: PreferenceUtils by inject()
 
-    abstract fun provideState(): BaseState
+    // Getter forms of the four properties above, for the subclasses that call them Java-style.
+    protected fun getContext(): Context = context
+    protected fun getApiServiceWithoutHeader(): ApiService = apiServiceWithoutHeader
+    protected fun getApiServiceWithHeader(): ApiService = apiServiceWithHeader
+    protected fun getPreferenceUtils(): PreferenceUtils = preferenceUtils
+
+    abstract fun provideState(): BaseState?
 
 
     fun <T> call(

@@ -84,6 +84,12 @@ class StoryCamFileUtils {
             return file
         }
 
+        /**
+         * Path of getSpinachCafeDir, for the callers that read it as a property.
+         */
+        val spinachCafeDir: String
+            @JvmName("spinachCafeDirPath") get() = getSpinachCafeDir().toString()
+
 
         //                              Images
         //  *************************************************************************************
@@ -252,7 +258,7 @@ class StoryCamFileUtils {
             thumbnailCount: Int,
             bmpWidth: Int,
             bmpHeight: Int
-        ): Observable<ArrayList<Bitmap?>> {
+        ): Observable<ArrayList<Bitmap>> {
                 return Observable.create(GenerateBitmapAtPositionSubscribe(duration, context, sourceUri, bmpWidth, bmpHeight, thumbnailCount))
         }
 
@@ -306,6 +312,8 @@ class StoryCamFileUtils {
                 }
             } else file
         }
+
+        val hiddenCoverDir: File? @JvmName("hiddenCoverDirValue") get() = getHiddenCoverDir()
 
         // Hidden covers folder inside the app directory
         @JvmStatic

@@ -140,6 +140,13 @@ fun Fragment.hideKeyBoard() {
     requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
 }
 
+// Plain-call forms, for the callers that pass the receiver as the argument.
+@JvmName("hideKeyBoardOf")
+fun hideKeyBoard(activity: Activity) = activity.hideKeyBoard()
+
+@JvmName("hideKeyBoardOf")
+fun hideKeyBoard(fragment: Fragment) = fragment.hideKeyBoard()
+
 
 inline fun <reified T : Any> Activity.launchActivityAndFinish(
     options: Bundle? = null,
@@ -206,6 +213,13 @@ fun Fragment.showDialogFragment(
     dialogFragment.arguments = bundle
     dialogFragment.show(requireActivity().supportFragmentManager, dialogFragment.javaClass.simpleName)
 }
+
+@JvmName("showDialogFragmentOf")
+fun showDialogFragment(
+    activity: AppCompatActivity,
+    dialogFragment: DialogFragment,
+    init: Bundle.() -> Unit = {}
+) = activity.showDialogFragment(dialogFragment, init)
 
 /**
  * Returns the listener straight away. The upload result arrives through it later, not by the time
@@ -459,6 +473,9 @@ fun Context.isNetworkAvailable(): Boolean {
     if (connectivityManager?.activeNetworkInfo?.isConnected != null && connectivityManager.activeNetworkInfo?.isConnected!!) return true
     return false
 }
+
+@JvmName("isNetworkAvailableOf")
+fun isNetworkAvailable(context: Context) = context.isNetworkAvailable()
 
 fun postHandler(func: () -> Unit) {
     // Handler() binds to the calling thread's Looper, so callers need a thread that has one.

@@ -12,6 +12,9 @@ fun <T> LiveData<T>.watch(owner: LifecycleOwner, func: (T) -> Unit) {
   observe(owner, Observer { func(it ?: return@Observer) })
 }
 
+@JvmName("watchOf")
+fun <T> watch(liveData: LiveData<T>, owner: LifecycleOwner, func: (T) -> Unit) = liveData.watch(owner, func)
+
 /*convert mutable live data to normal live data*/
 fun <T> MutableLiveData<T>.immutable(): LiveData<T> {
   // A MutableLiveData is always a LiveData, so the cast always succeeds and the exception branch

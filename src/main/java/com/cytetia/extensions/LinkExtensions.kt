@@ -44,6 +44,10 @@ object LinkExtensions {
     return Patterns.WEB_URL.matcher(this).matches()
   }
 
+  // Plain-call form of the extension below.
+  @JvmName("chatLinkUrlInfoOf")
+  fun chatLinkUrlInfo(viewModel: ShareViewDetailsVM, text: String) = viewModel.chatLinkUrlInfo(text)
+
   /**
    * to load link preview information for chat
    *

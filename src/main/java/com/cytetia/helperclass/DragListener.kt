@@ -186,7 +186,7 @@ class DragListener : View.OnDragListener {
         fun deleteSegment(position: Int)
 
         fun startDragging(isDraging: Boolean)
-        fun zoomDeleteIcon(view: View)
+        fun zoomDeleteIcon(view: View?)
 
     }
 }

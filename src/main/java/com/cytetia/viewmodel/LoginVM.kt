@@ -48,7 +48,7 @@ class LoginVM(val state: LoginState) : BaseViewModel() {
             deviceType = 2
         }
 
-        call(apiServiceWithoutHeader.loginAsync(loginData), object : BaseViewModel.ApiCallbackListener<ModelBean<LoginBean>>() {
+        call(apiServiceWithoutHeader.loginAsync(loginData), object : BaseViewModel.ApiCallbackListener<ModelBean<LoginBean>> {
             override fun onSuccess(response: ModelBean<LoginBean>?) {
                 response?.let {
                     state.loginApiState.setValue(LoginApiState.Success(it))
@@ -85,7 +85,7 @@ class LoginVM(val state: LoginState) : BaseViewModel() {
             provider = state.socialLoginTypeLiveData.value?.lowercase(Locale.getDefault())?.replaceFirstChar { it.uppercase() }
         }
 
-        call(apiServiceWithoutHeader.socialSignUpAsync(loginData), object : BaseViewModel.ApiCallbackListener<ModelBean<LoginBean>>() {
+        call(apiServiceWithoutHeader.socialSignUpAsync(loginData), object : BaseViewModel.ApiCallbackListener<ModelBean<LoginBean>> {
             override fun onSuccess(response: ModelBean<LoginBean>?) {
                 response?.let {
                     state.loginApiState.setValue(LoginApiState.Success(it))

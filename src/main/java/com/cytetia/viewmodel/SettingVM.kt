@@ -113,7 +113,7 @@ class SettingVM(val state: SettingState) : BaseViewModel() {
         call(
             apiServiceWithHeader.addSocialConnectionAsync(mAddSocialConnectionRequest),
             object :
-                ApiCallbackListener<ModelBean<SocialConnectionResponse?>?>() {
+                ApiCallbackListener<ModelBean<SocialConnectionResponse?>?> {
                 override fun onSuccess(data: ModelBean<SocialConnectionResponse?>?) {
                     if (data != null) {
                         state.isSocialConnectionLoading().postValue(false)

@@ -72,7 +72,7 @@ class ShareViewDetailsVM(val state: ShareViewDetailsState) : BaseViewModel() {
         call(
             apiServiceWithHeader.createViralVidPostAsync(postData),
             object :
-                ApiCallbackListener<ModelBean<CreateViralVidResponse>>() {
+                ApiCallbackListener<ModelBean<CreateViralVidResponse>> {
                 // A null body leaves the state at Loading.
                 override fun onSuccess(data: ModelBean<CreateViralVidResponse>?) {
                     if (data != null) {

@@ -56,7 +56,7 @@ class SignUpVM(val state: SignUpState) : BaseViewModel() {
         }
         // Loading is posted before the call starts so the screen leaves its idle state.
         state.channelDetailApiState.postValue(ChannelDetailApiState.Loading)
-        call(call, object : ApiCallbackListener<ModelBean<ArrayList<LoginBean>>>() {
+        call(call, object : ApiCallbackListener<ModelBean<ArrayList<LoginBean>>> {
             override fun onSuccess(data: ModelBean<ArrayList<LoginBean>>?) {
                 // A null body posts nothing, so the state stays at Loading.
                 data?.let {
@@ -128,7 +128,7 @@ class SignUpVM(val state: SignUpState) : BaseViewModel() {
             signUpRequest.provider = it.socialIsLoginForm
         }
         val call = apiServiceWithoutHeader.signupAsync(signUpRequest)
-        call(call, object : ApiCallbackListener<ModelBean<LoginBean>>() {
+        call(call, object : ApiCallbackListener<ModelBean<LoginBean>> {
             override fun onSuccess(loginResponse: ModelBean<LoginBean>?) {
                 loginResponse?.let {
                     state.signupApiState.value = SignupApiState.Success(it)
@@ -149,7 +149,7 @@ class SignUpVM(val state: SignUpState) : BaseViewModel() {
         requestMap[FILED] = EMAIL
         Log.d(SignUpVM::class.java.simpleName, "Single click call")
         val call = apiServiceWithoutHeader.verifyFieldAsync(requestMap)
-        call(call, object : ApiCallbackListener<VarifyChannelBean>() {
+        call(call, object : ApiCallbackListener<VarifyChannelBean> {
             override fun onSuccess(data: VarifyChannelBean?) {
                 Log.d(SignUpVM::class.java.simpleName, "Response data")
                 data?.let {

@@ -6,8 +6,8 @@ import com.cytetia.R
 import com.cytetia.commonutils.StaticConstant
 import com.cytetia.model.UserData
 import com.cytetia.types.CameraModeSelection
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * Every value lives in the injected SharedPreferences. Each setter commits its own single-key
@@ -38,6 +38,26 @@ class PreferenceUtils : KoinComponent {
         const val GUIDE_LINE_INACTIVE_COLOR = "Guideline InActive color"
     }
 
+
+    // Property forms of the getters and setters below, for the callers that use property syntax.
+    // The JVM names keep them apart from the functions of the same name.
+    val userId: String @JvmName("userIdValue") get() = getUserId()
+    var userid: String
+        get() = getUserId()
+        @JvmName("useridValue") set(value) = setUserid(value)
+    var token: String?
+        @JvmName("tokenValue") get() = getToken()
+        @JvmName("tokenValue") set(value) = setToken(value)
+    var isLogin: Boolean
+        get() = getIsLogin()
+        set(value) = setIsLogin(value)
+    val userDataPref: UserData @JvmName("userDataPrefValue") get() = getUserDataPref()
+    val cameraModeSelection: String @JvmName("cameraModeSelectionValue") get() = getCameraModeSelection()
+    val socialLoginType: String @JvmName("socialLoginTypeValue") get() = getSocialLoginType()
+    val openingScreen: Int @JvmName("openingScreenValue") get() = getOpeningScreen()
+    val isChangeSpeedLocation: Boolean get() = getIsChangeSpeedLocation()
+    val guidelineType: Int @JvmName("guidelineTypeValue") get() = getGuidelineType()
+    val guidelineSize: Int @JvmName("guidelineSizeValue") get() = getGuidelineSize()
 
     fun saveCameraModeSelection(@CameraModeSelection token: String) {
         // apply updates the in-memory map at once and writes to disk in the background, so a
