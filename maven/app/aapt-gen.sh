@@ -5,6 +5,9 @@
 #   $OUT/generated-sources/r/**/R.java      R for the app package and for every AAR package
 #   $OUT/resources.ap_                        the resources apk (resources.arsc + compiled xml)
 #   $OUT/generated-test-resources/com/android/tools/test_config.properties  for Robolectric
+#   $OUT/generated-res/values/pro_codes.xml  the unlock codes R.string.pro_code / pic_art_pro_code_2:
+#       taken from the file PRO_CODES_FILE names (lines "pro_code=..." and "pic_art_pro_code_2=...",
+#       kept by the owner outside git), else a random value made here; never printed
 # usage: aapt-gen.sh APP_BASEDIR AAR_DIR OUT_DIR [EXCLUDED_R_PACKAGES] [MORE_R_PACKAGES] (colon lists)
 set -euo pipefail
 APP=$(cd "$1" && pwd); AARS=$(cd "$2" && pwd); mkdir -p "$3"; OUT=$(cd "$3" && pwd)
@@ -20,6 +23,25 @@ APP_PKG=$(grep -o 'package="[^"]*"' "$MANIFEST" | head -1 | cut -d'"' -f2)
 
 res_args=(); pkgs=(); [ -n "$MORE" ] && IFS=: read -r -a pkgs <<< "$MORE"
 [ -d "$APP/src/main/res" ] && res_args+=(-S "$APP/src/main/res")
+
+# unlock codes: from the owner's file, else random; escaped for aapt, never echoed
+code() {
+  local v=""
+  if [ -n "${PRO_CODES_FILE:-}" ] && [ -f "$PRO_CODES_FILE" ]; then
+    v=$(grep -m1 "^$1=" "$PRO_CODES_FILE" | cut -d= -f2- | tr -d '\r' || true)
+  fi
+  [ -n "$v" ] || v=$(od -An -N16 -tx1 /dev/urandom | tr -d ' \n')
+  v=${v//\\/'\\'}; v=${v//&/'&amp;'}; v=${v//</'&lt;'}; v=${v//>/'&gt;'}; v=${v//\'/"\\'"}; v=${v//\"/'\"'}
+  case $v in [@?]*) v="\\$v";; esac
+  printf '%s' "$v"
+}
+gen=$OUT/generated-res/values; rm -rf "$OUT/generated-res"; mkdir -p "$gen"
+( umask 077
+  { echo '<?xml version="1.0" encoding="utf-8"?>'; echo '<resources>'
+    echo "  <string name=\"pro_code\">$(code pro_code)</string>"
+    echo "  <string name=\"pic_art_pro_code_2\">$(code pic_art_pro_code_2)</string>"
+    echo '</resources>'; } > "$gen/pro_codes.xml" )
+res_args+=(-S "$OUT/generated-res")
 # AAR res dirs; an AAR that depends on another must come first (aapt: first match wins), so sort
 # by the number of resources a library's R.txt lists, largest (material, appcompat...) first.
 while read -r _ dir; do
