@@ -16,7 +16,7 @@ class LifeCycleExtensionsTest {
 
     @Test
     fun watchHandsOnValuesAndDropsNullsInTheLoadedApp() {
-        assertEquals("Cytetia", RuntimeEnvironment.getApplication().getString(R.string.app_name))
+        assertEquals("FastCam Lite", RuntimeEnvironment.getApplication().getString(R.string.app_name))
         val owner = object : LifecycleOwner {
             val registry = LifecycleRegistry(this)
             override fun getLifecycle(): Lifecycle = registry
