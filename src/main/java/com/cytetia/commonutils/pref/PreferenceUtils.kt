@@ -6,8 +6,8 @@ import com.cytetia.R
 import com.cytetia.commonutils.StaticConstant
 import com.cytetia.model.UserData
 import com.cytetia.types.CameraModeSelection
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * Every value lives in the injected SharedPreferences. Each setter commits its own single-key

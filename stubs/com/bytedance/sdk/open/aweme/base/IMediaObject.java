@@ -1,0 +1,9 @@
+// Plain stand-in for the TikTok share SDK (no registry serves it), around the TiktokOpenApi
+// interface kept in the sources: the TikTok app is never installed here, so nothing is shared.
+package com.bytedance.sdk.open.aweme.base;
+
+/**
+ * The media of a share request.
+ */
+public interface IMediaObject {
+}

@@ -1,0 +1,14 @@
+// Plain stand-in for the TikTok share SDK (no registry serves it), around the TiktokOpenApi
+// interface kept in the sources: the TikTok app is never installed here, so nothing is shared.
+package com.bytedance.sdk.open.aweme.share;
+
+import com.bytedance.sdk.open.aweme.base.MediaContent;
+import com.bytedance.sdk.open.aweme.common.model.BaseReq;
+
+public class Share {
+
+    public static class Request extends BaseReq {
+
+        public MediaContent mMediaContent;
+    }
+}

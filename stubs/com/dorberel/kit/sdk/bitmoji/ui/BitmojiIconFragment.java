@@ -1,0 +1,12 @@
+// Plain stand-in for the missing parts of the renamed Snap Kit SDK (a sign-in and sticker service;
+// no registry serves it, and it is not rebuilt here): nobody is ever signed in, a sign-in attempt
+// fails, and Snapchat is never installed.
+package com.dorberel.kit.sdk.bitmoji.ui;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The signed-in user's avatar icon; nobody is signed in, so it shows nothing.
+ */
+public class BitmojiIconFragment extends Fragment {
+}

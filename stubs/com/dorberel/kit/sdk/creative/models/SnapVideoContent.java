@@ -1,0 +1,15 @@
+// Plain stand-in for the missing parts of the renamed Snap Kit SDK (a sign-in and sticker service;
+// no registry serves it, and it is not rebuilt here): nobody is ever signed in, a sign-in attempt
+// fails, and Snapchat is never installed.
+package com.dorberel.kit.sdk.creative.models;
+
+import com.dorberel.kit.sdk.creative.media.SnapVideoFile;
+
+public class SnapVideoContent extends SnapContent {
+
+    private final SnapVideoFile videoFile;
+
+    public SnapVideoContent(SnapVideoFile videoFile) {
+        this.videoFile = videoFile;
+    }
+}

@@ -1,0 +1,12 @@
+// Plain stand-in for the Twitter kit (no registry serves it): a sign-in service, not rebuilt here.
+// No session is ever stored, and a sign-in attempt ends in the failure callback.
+package com.twitter.sdk.android.core;
+
+public class DefaultLogger {
+
+    /**
+     * logLevel: the lowest android.util.Log level to log.
+     */
+    public DefaultLogger(int logLevel) {
+    }
+}

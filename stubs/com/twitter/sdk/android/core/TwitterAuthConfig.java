@@ -1,0 +1,14 @@
+// Plain stand-in for the Twitter kit (no registry serves it): a sign-in service, not rebuilt here.
+// No session is ever stored, and a sign-in attempt ends in the failure callback.
+package com.twitter.sdk.android.core;
+
+public class TwitterAuthConfig {
+
+    private final String consumerKey;
+    private final String consumerSecret;
+
+    public TwitterAuthConfig(String consumerKey, String consumerSecret) {
+        this.consumerKey = consumerKey;
+        this.consumerSecret = consumerSecret;
+    }
+}

@@ -1,0 +1,20 @@
+// Plain stand-in for the Twitter kit (no registry serves it): a sign-in service, not rebuilt here.
+// No session is ever stored, and a sign-in attempt ends in the failure callback.
+package com.twitter.sdk.android.core;
+
+public class TwitterAuthToken {
+
+    private final String token;
+
+    public TwitterAuthToken(String token) {
+        this.token = token;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public boolean isExpired() {
+        return false;
+    }
+}
