@@ -764,7 +764,7 @@ class FlowActivity : FlowBaseActivity(), View.OnClickListener {
             listVideoFiles.add(flowModel.inputURL)
         }
         Mp4Cutter2.combineClips(listVideoFiles, generateUrl(), object : Mp4Cutter2.CombineSegmentInterface {
-            override fun onCombineSegmentCompleted(outputFilePath: String) {
+            override fun onCombineComplete(outputFilePath: String) {
                 ReturnFlowIntent(outputFilePath)
             }
         })

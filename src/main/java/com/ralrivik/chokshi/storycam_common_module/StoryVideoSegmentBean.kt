@@ -25,7 +25,7 @@ data class StoryVideoSegmentBean(
     var isPublish: Int = 1,
     var exportedSegmentUri: File? = null,
     var isVideo: Boolean = false,
-    var mCurrentConfig: String = "",
+    var mCurrentConfig: String? = "",
     var mPreviousConfigPagerIndex: Int = 0,
     var layoutPosition: Int = 0,
     @Bindable var isMuteVideo: Boolean = false,
@@ -49,6 +49,38 @@ data class StoryVideoSegmentBean(
         }
         this.isVideo = isVideo
     }
+
+    /**
+     * A whole video segment at path: shared into the app, a finished camera segment or a screen
+     * recording, which the bean records alike.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        path: String,
+        selectedVideoSegment: Boolean = false,
+        isFromShare: Boolean = false,
+        isSegmentCompleted: Boolean = false,
+        isScreenRecording: Boolean = false
+    ) : this(videoSegmentUri = path, selectedVideoSegment = selectedVideoSegment, isVideo = true)
+
+    /**
+     * An image segment, or with isImageSegment false a video one, at segmentImageUri.
+     */
+    constructor(isImageSegment: Boolean, segmentImageUri: String) : this(segmentImageUri, !isImageSegment)
+
+    /**
+     * The leading fields, with a null thumbnailFiles taken as no thumbnail files.
+     */
+    constructor(
+        videoSegmentUri: String?, selectedVideoSegment: Boolean, segmentVideoThumb: String?,
+        videoPosition: Int, percentage: Int, draggingVideo: Boolean, mediaType: String?,
+        filterString: String?, duration: Long, thumbnail: ArrayList<Bitmap>?,
+        thumbnailFiles: ArrayList<String>?, isPublish: Int, exportedSegmentUri: File?, isVideo: Boolean
+    ) : this(
+        videoSegmentUri, selectedVideoSegment, segmentVideoThumb, videoPosition, percentage,
+        draggingVideo, mediaType, filterString, duration, thumbnail, thumbnailFiles ?: arrayListOf(),
+        isPublish, exportedSegmentUri, isVideo
+    )
 
     /**
      * Reads must follow the exact order and types of writeToParcel; adding, removing or reordering
@@ -78,7 +110,7 @@ data class StoryVideoSegmentBean(
         parcel.readInt(),
         parcel.readSerializable() as File?,
         parcel.readInt() != 0,
-        parcel.readString()!!,
+        parcel.readString(),
         parcel.readInt(),
         parcel.readInt(),
         parcel.readInt() != 0,
@@ -87,34 +119,27 @@ data class StoryVideoSegmentBean(
         parcel.readString(),
         parcel.readInt() != 0)
 
-    @Bindable
-    fun getMute(): Boolean {
-        return isMuteVideo
-    }
-
     /**
      * Assigning isMuteVideo directly does not notify; go through this setter so bound views
      * refresh.
      */
-    fun setMute(isMute: Boolean) {
-        this.isMuteVideo = isMute
-        notifyPropertyChanged(BR.isMuteVideo)
-    }
-
-    @Bindable
-    fun isDragging(): Boolean {
-        return draggingVideo
-    }
+    var mute: Boolean
+        @Bindable get() = isMuteVideo
+        set(isMute) {
+            this.isMuteVideo = isMute
+            notifyPropertyChanged(BR.isMuteVideo)
+        }
 
     /**
      * Goes through notifyPropertyChanged so bound views see the change, which a plain assignment
      * would not trigger.
      */
-    fun setDragging(isDraggingVideo: Boolean) {
-        this.draggingVideo = isDraggingVideo
-        notifyPropertyChanged(BR.draggingVideo)
-
-    }
+    var isDragging: Boolean
+        @Bindable get() = draggingVideo
+        set(isDraggingVideo) {
+            this.draggingVideo = isDraggingVideo
+            notifyPropertyChanged(BR.draggingVideo)
+        }
 
 
     @Bindable
@@ -126,6 +151,16 @@ data class StoryVideoSegmentBean(
         this.selectedVideoSegment = isSelectedVideoSegment
         notifyPropertyChanged(BR.selectedVideoSegment)
     }
+
+    var isSelectedSegment: Boolean
+        get() = selectedVideoSegment
+        @JvmName("setIsSelectedSegment") set(value) = setSelectedSegment(value)
+
+    var isReExportSegment: Boolean
+        get() = reExportSegment
+        @JvmName("setIsReExportSegment") set(value) {
+            reExportSegment = value
+        }
 
     @Bindable
     fun getPosition(): Int {
@@ -165,7 +200,6 @@ data class StoryVideoSegmentBean(
         parcel.writeInt(isPublish)
         parcel.writeSerializable(exportedSegmentUri)
         parcel.writeInt(if (isVideo) 1 else 0)
-        // mCurrentConfig is non-null, so the read side can assert non-null with !!.
         parcel.writeString(mCurrentConfig)
         parcel.writeInt(mPreviousConfigPagerIndex)
         parcel.writeInt(layoutPosition)
