@@ -1599,8 +1599,8 @@ class StoryPreviewActivity :
                     storyVideoSegmentBeans = bundle["boomerangvideoPath"] as ArrayList<StoryVideoSegmentBean>
                     val outputVideoPath = StoryCamFileUtils.generateFileString()
                     // Throws if the boomerang list is empty.
-                    val videoSegmentFile = File(storyVideoSegmentBeans[0].getVideoSegmentUri())
-                    storyVideoSegmentBeans[0].setVideoSegmentUri(outputVideoPath)
+                    val videoSegmentFile = File(storyVideoSegmentBeans[0].videoSegmentUri)
+                    storyVideoSegmentBeans[0].videoSegmentUri = outputVideoPath
                     CommonUtils.notifyAlbum(videoSegmentFile, this)
                     showAddAndProgress()
                     // FFmpeg starts one second later, after the progress dialog is shown; until it
@@ -1642,7 +1642,7 @@ class StoryPreviewActivity :
     private fun checkVideoFiles(): ArrayList<StoryVideoSegmentBean> {
         val listOfVideos = ArrayList<StoryVideoSegmentBean>()
         for (indexVideo in storyVideoSegmentBeans) {
-            if (indexVideo.isVideo()) {
+            if (indexVideo.isVideo) {
                 listOfVideos.add(indexVideo)
             }
         }

@@ -108,7 +108,7 @@ class StoryVideoSegmentAdapter : BaseAdapterForDragListener {
      */
     fun dragExit() {
         for (storyVideoSegmentBean in storyVideoSegmentBeans) {
-            storyVideoSegmentBean.setDraggingVideo(false)
+            storyVideoSegmentBean.draggingVideo = false
         }
         notifyDataSetChanged()
     }
@@ -213,7 +213,7 @@ class StoryVideoSegmentAdapter : BaseAdapterForDragListener {
                     if (!isSlideShow) {
                         // Marks the segment as dragging before the drag starts; dragExit clears
                         // this flag again.
-                        storyVideoSegmentBeans[position].setDraggingVideo(true)
+                        storyVideoSegmentBeans[position].draggingVideo = true
                     }
                     createShadowBuilder(view!!)
                 } else {

@@ -22,7 +22,7 @@ class UserListSearchAdapter : BaseRecyclerAdapter<LoginBean>(),
     /**
      * setValue must run on the main thread, which item clicks already do.
      */
-    override fun onItemClick(view: View?, adapterPosition: Int) {
+    override fun onItemClick(view: View, adapterPosition: Int) {
         val data = arrayList[adapterPosition]
         clickLiveData.value = data
     }

@@ -25,7 +25,7 @@ class ViralVidImageSelectionAdapter : BaseRecyclerAdapter<BottomSheetSelectionBe
      * The click position indexes arrayList directly, so it must still be valid for the current
      * list.
      */
-    override fun onItemClick(view: View?, adapterPosition: Int) {
+    override fun onItemClick(view: View, adapterPosition: Int) {
         val data = arrayList[adapterPosition]
         clickLiveData.value = data
     }

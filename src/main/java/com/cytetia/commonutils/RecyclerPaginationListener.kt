@@ -8,7 +8,7 @@ class RecyclerPaginationListener(private val itemRemainCount: Int = 2, private v
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        (recyclerView.adapter as? BaseRecyclerAdapter)?.takeIf { !it.isLoading }?.run {
+        (recyclerView.adapter as? BaseRecyclerAdapter<*>)?.takeIf { !it.isLoading }?.run {
             (recyclerView.layoutManager as? LinearLayoutManager)?.run {
                 // This fires when the last fully visible position reaches itemCount -
                 // itemRemainCount. With 20 items and the default of 2, that is position 18. It is

@@ -21,10 +21,8 @@ abstract class BaseRecyclerAdapter<T>() :
     private val itemReceiverText = 5
     private val itemReceiverImage = 6
     private var filteredText: String = ""
-    private val arrayList = ArrayList<T>()
+    protected val arrayList = ArrayList<T>()
     private val previousArrayList = ArrayList<T>()
-
-    protected fun getArrayList(): ArrayList<T> = arrayList
 
     protected fun getPreviousArrayList(): ArrayList<T> = previousArrayList
 
@@ -115,7 +113,8 @@ abstract class BaseRecyclerAdapter<T>() :
         setList(list)
     }
 
-    fun getListItems() = arrayList
+    val listItems: ArrayList<T>
+        get() = arrayList
 
     fun clearList() {
         val result = DiffUtil.calculateDiff(BaseDiffUtil(arrayList, ArrayList()), true)
@@ -126,7 +125,7 @@ abstract class BaseRecyclerAdapter<T>() :
     }
 
     fun addLoader() {
-        if (!isLoading()) {
+        if (!isLoading) {
             val list = ArrayList<T>(arrayList)
             getLoaderItem()?.let { list.add(it) }
             setList(list)
@@ -140,7 +139,7 @@ abstract class BaseRecyclerAdapter<T>() :
     protected open fun getLoaderItem(): T? = null
 
     fun removeLoader() {
-        if (isLoading() && arrayList.isNotEmpty()) {
+        if (isLoading && arrayList.isNotEmpty()) {
             val list = ArrayList<T>(arrayList)
             // Removal relies on the loader item's equality, and remove drops only its first match.
             // With a null loader item, a null element is removed if one exists.
@@ -153,11 +152,12 @@ abstract class BaseRecyclerAdapter<T>() :
 
     open fun getLayoutIdForLoading(viewType: Int): Int = 0
 
-    internal open fun isLoading(): Boolean {
-        // An empty list counts as loading, so addLoader does nothing on an empty list and
-        // removeLoader is guarded separately.
-        return arrayList.isEmpty() || isLastItemLoading()
-    }
+    /**
+     * An empty list counts as loading, so addLoader does nothing on an empty list and
+     * removeLoader is guarded separately.
+     */
+    open val isLoading: Boolean
+        get() = arrayList.isEmpty() || isLastItemLoading()
 
     inner class BaseDiffUtil(
         private val oldList: List<T>,
@@ -191,14 +191,14 @@ abstract class BaseRecyclerAdapter<T>() :
             viewDataBinding.executePendingBindings()
         }
 
-        override fun onClick(v: View?) {
+        override fun onClick(v: View) {
             // adapterPosition can be RecyclerView.NO_POSITION while an update is pending, so
             // onItemClick must tolerate -1.
             onItemClick(v, adapterPosition)
         }
     }
 
-    abstract fun onItemClick(view: View?, adapterPosition: Int)
+    abstract fun onItemClick(view: View, adapterPosition: Int)
 
     abstract fun areItemsSame(oldItem: T, newItem: T): Boolean
 
