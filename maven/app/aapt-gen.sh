@@ -30,6 +30,8 @@ done < <(for d in "$AARS"/*/; do d=${d%/}; n=0; [ -f "$d/R.txt" ] && n=$(wc -l <
 
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 rm -rf "$OUT/generated-sources/r"; mkdir -p "$OUT/generated-sources/r"
+# assets go into the resources apk: Robolectric's binary resources mode reads them from there
+[ -d "$APP/src/main/assets" ] && res_args+=(-A "$APP/src/main/assets")
 "$AAPT" package -f -m --auto-add-overlay --no-crunch \
   -M "$MANIFEST" -I "$FRAMEWORK" "${res_args[@]}" \
   ${extra:+--extra-packages "$extra"} \
