@@ -39,7 +39,7 @@ class ItemRawVideoSegmentBindingTest {
         assertEquals(View.GONE, binding.textSegmentPercent.visibility)
 
         bean.setSelectedSegment(true)
-        bean.setDragging(true)
+        bean.isDragging = true
         assertEquals(View.VISIBLE, binding.rawVideoSegment.visibility)
         binding.executePendingBindings()
         assertEquals(View.VISIBLE, binding.textSegmentPercent.visibility)
