@@ -92,8 +92,8 @@ class LiveVideoSlowFastActivity : BaseActivity(), VideoCompleteListener, View.On
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_live_video_slow_fast
+    override fun getLayoutResId(): Int =
+        R.layout.activity_live_video_slow_fast
 
     @SuppressWarnings("unchecked")
     private fun intentBundle(): String {

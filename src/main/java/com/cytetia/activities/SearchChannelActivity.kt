@@ -237,5 +237,5 @@ class SearchChannelActivity :
         super.onDestroy()
     }
 
-    override fun getViewModel(): SearchChannelVM = lazyViewModel.value
+    override val viewModel: SearchChannelVM get() = lazyViewModel.value
 }

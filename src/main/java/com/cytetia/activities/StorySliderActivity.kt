@@ -284,8 +284,8 @@ class StorySliderActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_story_slider
+    override fun getLayoutResId(): Int =
+        R.layout.activity_story_slider
 
     // Slider display settings; every change triggers the callback to redraw.
     class UiState(

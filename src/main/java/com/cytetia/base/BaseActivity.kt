@@ -18,9 +18,14 @@ abstract class BaseActivity : AppCompatActivity() {
      * Must be set through setProcessDialogInterface before it is read, or lateinit access throws.
      */
     lateinit var processingDialogInterface: ProcessingDialogInterface
+    @get:JvmName("bindObjectValue")
     var bindObject: ViewDataBinding? = null
     private var preferences: Preferences? = null
+    @set:JvmName("disposableValue")
     var disposable: Disposable? = null
+    // Accessor forms of the two properties above, for the subclasses that call them Java-style.
+    fun getBindObject(): ViewDataBinding? = bindObject
+    fun setDisposable(disposable: Disposable?) { this.disposable = disposable }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

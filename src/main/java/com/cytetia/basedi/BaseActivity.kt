@@ -15,7 +15,9 @@ abstract class BaseActivity<BINDING : ViewDataBinding, STATE : BaseState, VIEWMO
      * Built once on first read and cast unchecked, so provideState must return this screen's STATE
      * subtype.
      */
+    @get:JvmName("stateValue")
     val state by lazy { this.viewModel.provideState() as STATE }
+    fun getState(): STATE = state
     protected lateinit var binding: BINDING
 
     protected abstract val viewModel: VIEWMODEL

@@ -17,7 +17,9 @@ abstract class BaseFragment<BINDING : ViewDataBinding, STATE : BaseState, VIEWMO
     /**
      * Lazy, so the same state object is reused each time the view is recreated.
      */
+    @get:JvmName("stateValue")
     val state by lazy { this.viewModel.provideState() as STATE }
+    fun getState(): STATE = state
     protected lateinit var binding: BINDING
 
     protected abstract val viewModel: VIEWMODEL

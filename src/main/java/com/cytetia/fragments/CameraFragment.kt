@@ -781,7 +781,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding, CameraViewState, Came
             // the layout listener reruns it.
             initializeUi()
             cameraInitialize()
-            getViewModel().setUpLastSaved()
+            viewModel.setUpLastSaved()
             valuesSlowFast()
         }
     }
@@ -1232,7 +1232,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding, CameraViewState, Came
                 binding.bottomControl.tickMarkLabelsRl.addView(tv)
             }
             // The view model is told to sync the discrete position after the labels exist.
-            getViewModel().setDiscreatePosition()
+            viewModel.setDiscreatePosition()
         }
     }
 

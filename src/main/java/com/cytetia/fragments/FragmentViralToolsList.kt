@@ -27,7 +27,7 @@ import org.koin.android.ext.android.inject
 class FragmentViralToolsList : BaseFragment<FragmentViralToolsBinding, ViralToolsState, ViralToolsVM>(
     R.layout.fragment_viral_tools
 ) {
-    private val viewModel: ViralToolsVM by inject()
+    override val viewModel: ViralToolsVM by inject()
     val adapter = CreateSSUItemAdapter()
 
     override fun observeViewState(state: ViralToolsState) {
@@ -132,9 +132,5 @@ class FragmentViralToolsList : BaseFragment<FragmentViralToolsBinding, ViralTool
         animation1.reset()
         binding.imgAppIcon.clearAnimation()
         binding.imgAppIcon.startAnimation(animation1)
-    }
-
-    override fun getViewModel(): ViralToolsVM {
-        return viewModel
     }
 }

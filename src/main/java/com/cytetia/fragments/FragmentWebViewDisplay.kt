@@ -24,7 +24,7 @@ class FragmentWebViewDisplay(private val webUrl: String) :
     ) {
 
     val adapter = ViralVidImageSelectionAdapter()
-    private val viewModel: WebViewDisplayVM by inject()
+    override val viewModel: WebViewDisplayVM by inject()
 
     override fun observeViewState(state: WebViewDisplayState) {
 
@@ -63,10 +63,6 @@ class FragmentWebViewDisplay(private val webUrl: String) :
                 }
             }
         }
-    }
-
-    override fun getViewModel(): WebViewDisplayVM {
-        return viewModel
     }
 
     companion object {

@@ -33,7 +33,7 @@ class StoriCamLoginBottomSheetDialog : BaseRoundedBottomSheetFragment<DialogLogi
     private var preferences: Preferences? = null
     private lateinit var mOnUserLoginListener: OnUserLoginListener
     private var userData: UserData? = null
-    override fun getViewModel() = viewModelLazy
+    override val viewModel get() = viewModelLazy
 
     override fun onAttach(context: Context)
     {

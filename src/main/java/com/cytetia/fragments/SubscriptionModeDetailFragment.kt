@@ -50,7 +50,7 @@ class SubscriptionModeDetailFragment : BaseFragment<FragmentSubscriptionModeBind
         }
     }
 
-    override fun getViewModel() = viewModelLazy
+    override val viewModel get() = viewModelLazy
 
     override fun observeViewState(state: SubscriptionModeDetailState) {
 
