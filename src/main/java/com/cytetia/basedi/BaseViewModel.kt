@@ -14,7 +14,6 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
 import org.koin.core.component.inject
@@ -29,7 +28,7 @@ abstract class BaseViewModel : ViewModel(), KoinComponent {
      */
     @get:JvmName("contextValue")
     protected val context: Context
-        get() = GlobalContext.get().koin.defaultScope.androidContext()
+        get() = GlobalContext.get().get<Context>()
 
     internal val unAuthorizedEventLiveData: MutableLiveData<Boolean> by inject(named("LOGOUT_EVENT"))
 
