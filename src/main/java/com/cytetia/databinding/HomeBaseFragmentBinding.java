@@ -1,0 +1,56 @@
+package com.cytetia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cytetia.R;
+
+/**
+ * Binding base for R.layout.home_base_fragment: a plain root with no variables and no views by
+ * id; only the root is kept.
+ */
+public abstract class HomeBaseFragmentBinding extends ViewDataBinding {
+    protected HomeBaseFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static HomeBaseFragmentBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static HomeBaseFragmentBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<HomeBaseFragmentBinding>inflateInternal(inflater, R.layout.home_base_fragment, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static HomeBaseFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static HomeBaseFragmentBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<HomeBaseFragmentBinding>inflateInternal(inflater, R.layout.home_base_fragment, null, false, component);
+    }
+
+    public static HomeBaseFragmentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static HomeBaseFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (HomeBaseFragmentBinding) bind(component, view, R.layout.home_base_fragment);
+    }
+}
