@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.shopify.livedataktx.Removable
 import com.cytetia.R
+import com.cytetia.adapter.MusicListAdapter
 import com.cytetia.base.BaseActivity
 import com.cytetia.databinding.ActivityAddMusicListBinding
 import com.cytetia.model.AudioListBean
@@ -101,12 +102,12 @@ class AddMusicListActivity : BaseActivity(), View.OnClickListener {
                 if (it != -1) {
                     // only the chosen audio stays active
                     for (index in arrayListAudiBean.indices) {
-                        arrayListAudiBean[index].setActive(index == it)
+                        arrayListAudiBean[index].isActive = index == it
                     }
                     musicListAdapter.notifyDataSetChanged()
                     // This assumes the position is inside the list. A position that arrives before
                     // the list is filled would fail here.
-                    selectedAudioFile = arrayListAudiBean.get(it).getAudioFile()
+                    selectedAudioFile = arrayListAudiBean.get(it).audioFile
                 }
             }
         }).observer)

@@ -380,7 +380,7 @@ class SettingsActivity :
     }
 
     private fun changeMode(mode: SocialLoginSelection, isChecked: Boolean) {
-        mode.alreadyLoggedIn = isChecked
+        mode.isAlreadyLoggedIn = isChecked
         mSocialLoginTypeAdapter.updateItem(mode)
     }
 

@@ -19,6 +19,7 @@ import com.cytetia.base.BaseActivity
 import com.cytetia.commonutils.CommonUtils
 import com.cytetia.commonutils.Preferences
 import com.cytetia.databinding.ActivityPurchaseChannelBinding
+import com.cytetia.interfaces.GetRecyclerClick
 import com.cytetia.model.ModelBean
 
 import io.reactivex.Observable

@@ -39,39 +39,38 @@ import org.koin.dsl.module
  * twice clashes at startup, and a view model left out fails only when it is first requested.
  */
 val viewModelModule = module {
-    // Every constructor here takes no arguments, so none of these view models gets dependencies
-    // from Koin. One that starts needing a repository or service would pull it in with get()
-    // inside its block.
-    viewModel { SplashScreenVM() }
-    viewModel { SettingVM() }
-    viewModel { LoginVM() }
-    viewModel { ContentShareVM() }
-    viewModel { SignUpVM() }
-    viewModel { SearchChannelVM() }
-    viewModel { ControllerVM() }
-    viewModel { CameraViewVM() }
-    viewModel { StoryPreviewVM() }
-    viewModel { ShareViewListVM() }
-    viewModel { ShareViewDetailsVM() }
-    viewModel { SelectionViewVM() }
-    viewModel { ViralToolsVM() }
-    viewModel { NavigationSharedViewVM() }
-    viewModel { NavigationContentsTabBarVM() }
+    // Each view model gets its state from stateModule through get() or its *VmDefinition; the
+    // three with no state take no arguments.
+    viewModel { SplashScreenVM(get()) }
+    viewModel { SettingVM(get()) }
+    viewModel { LoginVM(get()) }
+    viewModel(definition = ContentShareVmDefinition)
+    viewModel(definition = SignUpVmDefinition)
+    viewModel(definition = SearchChannelVmDefinition)
+    viewModel(definition = ControllerVmDefinition)
+    viewModel(definition = CameraViewVmDefinition)
+    viewModel(definition = StoryPreviewVmDefinition)
+    viewModel { ShareViewListVM(get()) }
+    viewModel { ShareViewDetailsVM(get()) }
+    viewModel { SelectionViewVM(get()) }
+    viewModel { ViralToolsVM(get()) }
+    viewModel { NavigationSharedViewVM(get()) }
+    viewModel { NavigationContentsTabBarVM(get()) }
     viewModel { HomeBaseVM() }
-    viewModel { WebViewDisplayVM() }
+    viewModel { WebViewDisplayVM(get()) }
     viewModel { SlideShowPreviewVM() }
-    viewModel { AccountConnectionVM() }
-    viewModel { SocialLoginMessageVM() }
-    viewModel { CameraSettingVM() }
-    viewModel { SubscriptionModeDetailVM() }
-    viewModel { SubscriptionModePagerVM() }
+    viewModel { AccountConnectionVM(get()) }
+    viewModel { SocialLoginMessageVM(get()) }
+    viewModel { CameraSettingVM(get()) }
+    viewModel { SubscriptionModeDetailVM(get()) }
+    viewModel { SubscriptionModePagerVM(get()) }
     viewModel { Pic2ArtVM() }
-    viewModel { ShareToStoriCamDialogVM() }
+    viewModel { ShareToStoriCamDialogVM(get()) }
     // The class name is used exactly as declared; correcting its spelling here alone breaks the
     // reference.
-    viewModel { MoneyCalculatorSlectionDialogVM() }
-    viewModel { PotentialFollowersVM() }
-    viewModel { MoneyCalculatorTooltipDialogVM() }
-    viewModel { HowCalculationWorksVM() }
-    viewModel { ScreenRecordingVM() }
+    viewModel { MoneyCalculatorSlectionDialogVM(get()) }
+    viewModel { PotentialFollowersVM(get()) }
+    viewModel { MoneyCalculatorTooltipDialogVM(get()) }
+    viewModel { HowCalculationWorksVM(get()) }
+    viewModel { ScreenRecordingVM(get()) }
 }

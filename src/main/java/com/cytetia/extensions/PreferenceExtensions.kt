@@ -22,7 +22,7 @@ object PreferenceExtensions {
     // Nothing is saved, and the login flag is left unchanged, when the result is null.
     dataBean?.let { it ->
 
-      userData.edit = true
+      userData.isEdit = true
       userData.firstName = it.firstName
       userData.lastName = it.lastName
 
@@ -49,7 +49,7 @@ object PreferenceExtensions {
       }
 
       userData.aboutChannel = it.about
-      userData.businessAc = it.isBusiness
+      userData.isBusinessAc = it.isBusiness
       userData.shortUrl = it.shortUrl
       userData.twittText = it.tweetText
       userData.displayName = it.displayName

@@ -1802,7 +1802,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding, CameraViewState, Came
                 binding.bottomControl.discreteSlider.setPosition(StaticConstant.Position.THREE.value)
             }
         }
-        state.moved = false
+        state.isMoved = false
         val timeOfCapture = System.currentTimeMillis()
         setValuesForPosition(null)
 
@@ -2150,7 +2150,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding, CameraViewState, Came
         state.isRecording().value = false
         modeSelectionViewInVisible(View.VISIBLE)
         state.notifySpeedToUi.value = StaticConstant.Position.FOUR.value
-        state.moved = false
+        state.isMoved = false
         resetZoomAndSeekbar()
         // The total time count is reset before redirecting so a new recording starts from zero.
         state.recordingTotalTimeCount = 0
@@ -2162,7 +2162,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding, CameraViewState, Came
             state.storyVideoSegmentBeans.clear()
             setStorySpeedText("")
             CommonUtils.toast(requireContext(), getString(R.string.txt_video_captured))
-            state.dragingModeSelection = false
+            state.isDragingModeSelection = false
             cancelAnimation()
             return
         } else {
@@ -2399,7 +2399,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding, CameraViewState, Came
 
     internal fun callStoryPreviewActivity(imageFile: File?) {
         cameraRecorder?.switchFlashMode(0)
-        state.setDragingModeSelection(false)
+        state.isDragingModeSelection = false
         val intent = Intent(requireContext(), StoryPreviewActivity::class.java)
         intent.putExtra("IS_SNAPCHAT_SWIPE_UP", state.isSnapChatSwipeUp)
         mCreateViralVidResponse?.let {
@@ -2851,7 +2851,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding, CameraViewState, Came
         (if (state.isTimerOn.value == true) {
             // When the timer ends, a video timer starts recording with hands-free off. Otherwise a
             // photo is taken. With the timer off, recording always starts.
-            if (state.isTimerForVideo()) {
+            if (state.isTimerForVideo) {
                 state.isHandsFreeOn.value = false
                 startRecord(100)
             } else {
@@ -3071,14 +3071,14 @@ class CameraFragment : BaseFragment<FragmentCameraBinding, CameraViewState, Came
         if (name.equals(getString(R.string.txt_image_count_down), true)) {
             state.isTimerOn.value = true
             state.imagecountDown.value = countDown
-            state.setTimerForVideo(false)
+            state.isTimerForVideo = false
 
             preferences?.setTimerOn(true)
             preferences?.setImageCountDown(state.imagecountDown.value!!.toInt())
         } else if (name.equals(getString(R.string.txt_video_count_down), true)) {
             state.isTimerOn.value = true
             state.videocountDown.value = countDown
-            state.setTimerForVideo(true)
+            state.isTimerForVideo = true
 
             preferences?.setTimerOn(true)
             preferences?.setVideoCountDown(state.videocountDown.value!!.toInt())

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.cytetia.BR
 
 /**
  * Each setter raises its BR id so bound views refresh when the value changes.

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.cytetia.BR
 
 class UserData() : BaseObservable(), Parcelable {
     /**

@@ -2,6 +2,7 @@ package com.cytetia.model
 
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import kotlinx.android.parcel.Parcelize

@@ -12,6 +12,7 @@ import com.cytetia.basedi.BaseState
 class CameraViewState : BaseState {
     val cameraViewState: MutableLiveData<String?> = MutableLiveData()
     var arrayListSlideShowCollage: ArrayList<StoryVideoSegmentBean> = ArrayList()
+    @JvmField
     val storyVideoSegmentBeans: ArrayList<StoryVideoSegmentBean> = ArrayList()
     var modeStringArrayList: ArrayList<String?> = ArrayList()
     val savedTimeForCustom: ArrayList<Int?> = ArrayList()
@@ -44,12 +45,18 @@ class CameraViewState : BaseState {
     var filterClick: MutableLiveData<Boolean?> = MutableLiveData(false)
     var muteUnmuteClick: MutableLiveData<Boolean?> = MutableLiveData(false)
     var switchCameraClick: MutableLiveData<Boolean?> = MutableLiveData(false)
+    @JvmField
     var isRecording: MutableLiveData<Boolean?> = MutableLiveData(false)
+    @JvmField
     var isCustomMode: MutableLiveData<Boolean?> = MutableLiveData(false)
+    @JvmField
     var isSlideShowMode: MutableLiveData<Boolean?> = MutableLiveData(false)
     var isHandsFreeMode: MutableLiveData<Boolean?> = MutableLiveData(false)
+    @JvmField
     var isCollageMode: MutableLiveData<Boolean?> = MutableLiveData(false)
+    @JvmField
     var isBoomerangMode: MutableLiveData<Boolean?> = MutableLiveData(false)
+    @JvmField
     var isContinuesCaptureMode: MutableLiveData<Boolean?> = MutableLiveData(false)
     var isFastMode: MutableLiveData<Boolean?> = MutableLiveData(false)
     var isSlowFastMode: MutableLiveData<Boolean?> = MutableLiveData(false)
@@ -61,10 +68,12 @@ class CameraViewState : BaseState {
      * value, so observers receive nothing and value reads null until something is posted.
      */
     var isMute = MutableLiveData<Boolean>()
+    @JvmField
     var isFlashOn = MutableLiveData<Boolean>()
     var isBackCamera = MutableLiveData<Boolean>()
     var isSegmentDragging = MutableLiveData<Boolean>()
     var isTimerOn = MutableLiveData<Boolean>()
+    @JvmField
     var isHandsFreeOn = MutableLiveData<Boolean>()
     /**
      * Both countdowns start at 0, so observers get an initial value before any timer runs.
@@ -86,11 +95,22 @@ class CameraViewState : BaseState {
     var segmentRecordMaxLength = 15000L
     var cameraMode = ""
     var zoomValue = MutableLiveData<Float>()
-    var NotifySpeedToUi = MutableLiveData<Int>()
+    var notifySpeedToUi = MutableLiveData<Int>()
     var resetVerticalLines: MutableLiveData<Boolean?> = MutableLiveData(false)
     var selectedMode = ""
     // Guide Line
     var activeGuideLineNumber = MutableLiveData(0)
     var guideLineType = MutableLiveData<Int>()
     var guideLineSize = MutableLiveData<Int>()
+
+    // Call forms of the fields above for the camera screen, which uses both forms.
+    fun getStoryVideoSegmentBeans() = storyVideoSegmentBeans
+    fun isRecording() = isRecording
+    fun isCustomMode() = isCustomMode
+    fun isSlideShowMode() = isSlideShowMode
+    fun isCollageMode() = isCollageMode
+    fun isBoomerangMode() = isBoomerangMode
+    fun isContinuesCaptureMode() = isContinuesCaptureMode
+    fun isFlashOn() = isFlashOn
+    fun isHandsFreeOn() = isHandsFreeOn
 }

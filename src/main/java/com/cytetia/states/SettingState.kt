@@ -14,4 +14,12 @@ class SettingState : BaseState {
     val mSocialConnectionLiveData = MutableLiveData<SocialConnectionStates>()
     val isSocialConnectionLoading = MutableLiveData<Boolean>(false)
     val checkRecorderAppLiveData = MutableLiveData(false)
+
+    /**
+     * Social-login results sent through mStorySettingEvents, each handed out once.
+     */
+    sealed class StorySettingEventsState : StorySettingEvents() {
+        data class SocialLoginUserInfo(val userData: com.cytetia.model.SocialLoginUserInfo, val socialType: String) : StorySettingEventsState()
+        data class OnSocialMediaFailure(val exception: Exception, val socialType: String) : StorySettingEventsState()
+    }
 }

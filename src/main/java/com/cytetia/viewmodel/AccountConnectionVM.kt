@@ -85,15 +85,15 @@ class AccountConnectionVM(val state: AccountConnectionState) : BaseViewModel() {
         // The platform is sent lowercase, so "FACEBOOK" becomes "facebook". The default locale
         // applies.
         request.socialPlatform = socialType.toLowerCase()
-        request.socialId = mSocialLoginUserInfo.getSocialId()
-        request.socialUsername = mSocialLoginUserInfo.getSocialUserName()
+        request.socialId = mSocialLoginUserInfo.socialId
+        request.socialUsername = mSocialLoginUserInfo.socialUserName
 
         // postValue is delivered later on the main thread. Setting value is immediate and must run
         // on the main thread.
         state.isSocialConnectionLoading.postValue(true)
 
         call(getApiServiceWithHeader().addSocialConnectionAsync(request),
-            object : ApiCallbackListener<ModelBean<SocialConnectionResponse>?> {
+            object : ApiCallbackListener<ModelBean<SocialConnectionResponse>> {
                 override fun onSuccess(data: ModelBean<SocialConnectionResponse>?) {
                     // When data is null nothing is posted, and the loading flag stays true.
                     if (data != null) {
@@ -116,12 +116,12 @@ class AccountConnectionVM(val state: AccountConnectionState) : BaseViewModel() {
     fun logoutSocialLoginUserConnection(mSocialLoginUserInfo: SocialLoginUserInfo, socialType: String) {
         val request = RemoveSocialConnectionRequest()
         request.socialPlatform = socialType.toLowerCase()
-        request.socialAccountId = mSocialLoginUserInfo.getSocialId()
+        request.socialAccountId = mSocialLoginUserInfo.socialId
 
         state.isSocialConnectionLoading.postValue(true)
 
         call(getApiServiceWithHeader().removeSocialConnectionAsync(request),
-            object : ApiCallbackListener<ModelBean<SocialConnectionResponse>?> {
+            object : ApiCallbackListener<ModelBean<SocialConnectionResponse>> {
                 override fun onSuccess(data: ModelBean<SocialConnectionResponse>?) {
                     if (data != null) {
                         state.isSocialConnectionLoading.postValue(false)
@@ -142,7 +142,7 @@ class AccountConnectionVM(val state: AccountConnectionState) : BaseViewModel() {
         // on completion but is never set true here.
         state.mSocialLoginAccountApiEvent.value = SocialLoginAccountApiEvent.Loading
         call(getApiServiceWithHeader().mySocialConnectionAsync(),
-            object : ApiCallbackListener<ModelBean<ArrayList<SocialAccountConnectedList>>?> {
+            object : ApiCallbackListener<ModelBean<ArrayList<SocialAccountConnectedList>>> {
                 override fun onSuccess(data: ModelBean<ArrayList<SocialAccountConnectedList>>?) {
                     if (data != null) {
                         state.isSocialConnectionLoading.postValue(false)
@@ -168,7 +168,7 @@ class AccountConnectionVM(val state: AccountConnectionState) : BaseViewModel() {
         state.mFetchChannelListApiEvent.value = FetchChannelListApiEvent.Loading
         // The user id comes from stored preferences.
         call(getApiServiceWithHeader().getAvailableChannelAsync(getPreferenceUtils().userId),
-            object : ApiCallbackListener<ModelBean<LoginBean>?> {
+            object : ApiCallbackListener<ModelBean<LoginBean>> {
                 override fun onSuccess(data: ModelBean<LoginBean>?) {
                     if (data != null) {
                         state.isSocialConnectionLoading.postValue(false)

@@ -24,7 +24,8 @@ import com.cytetia.states.StorySettingEvents
 import java.util.Locale
 
 class SettingVM(val state: SettingState) : BaseViewModel() {
-    private val cameraModeSelection = MutableLiveData<String>()
+    @get:JvmName("cameraModeSelectionLiveData")
+    val cameraModeSelection = MutableLiveData<String>()
 
     override fun provideState(): BaseState? {
         return state
@@ -43,6 +44,11 @@ class SettingVM(val state: SettingState) : BaseViewModel() {
     fun getCameraModeSelection(): MutableLiveData<String> { return cameraModeSelection }
 
     val mPreferenceUtils: PreferenceUtils get() = preferenceUtils
+
+    // Property forms of the list getters below, for the screens that use property syntax.
+    val settingModeSelectionList: ArrayList<ModeSelectionType> @JvmName("settingModeSelectionListValue") get() = getSettingModeSelectionList()
+    val socialLoginsList: ArrayList<SocialLoginSelection> @JvmName("socialLoginsListValue") get() = getSocialLoginsList()
+    val openingScreenSelectionModesList: ArrayList<OpeningScreenSelectionType> @JvmName("openingScreenSelectionModesListValue") get() = getOpeningScreenSelectionModesList()
     fun clickCall(modesType: String) {
         state.storySettingModeTypes.value = modesType.stringtoStorySettingModeTypesState()
     }
@@ -90,6 +96,14 @@ class SettingVM(val state: SettingState) : BaseViewModel() {
         preferenceUtils.saveCameraModeSelection(modeType)
     }
 
+    /**
+     * Saves the confirmed mode and makes it the selected one, for the lists built afterwards.
+     */
+    fun uploadCameraModeSelection(modeType: String) {
+        saveModeSelectionType(modeType)
+        cameraModeSelection.value = modeType
+    }
+
     fun openViralVidView() {
         state.mStorySettingEvents.value = StorySettingEvents.ShareViralVidsViewEvent
     }
@@ -109,14 +123,14 @@ class SettingVM(val state: SettingState) : BaseViewModel() {
         mAddSocialConnectionRequest.socialUsername = mSocialLoginUserInfo.socialUserName
         // The loading flag is posted true before the request and posted false on error or on a
         // non-null success; a null success body leaves it true.
-        state.isSocialConnectionLoading().postValue(true)
+        state.isSocialConnectionLoading.postValue(true)
         call(
             apiServiceWithHeader.addSocialConnectionAsync(mAddSocialConnectionRequest),
             object :
-                ApiCallbackListener<ModelBean<SocialConnectionResponse?>?> {
-                override fun onSuccess(data: ModelBean<SocialConnectionResponse?>?) {
+                ApiCallbackListener<ModelBean<SocialConnectionResponse>> {
+                override fun onSuccess(data: ModelBean<SocialConnectionResponse>?) {
                     if (data != null) {
-                        state.isSocialConnectionLoading().postValue(false)
+                        state.isSocialConnectionLoading.postValue(false)
                         // Status is compared against localized string resources, so a status
                         // matching neither the success nor the error text publishes no connection
                         // state.
@@ -137,7 +151,7 @@ class SettingVM(val state: SettingState) : BaseViewModel() {
 
                 override fun onError(throwable: Throwable) {
                     throwable.printStackTrace()
-                    state.isSocialConnectionLoading().postValue(false)
+                    state.isSocialConnectionLoading.postValue(false)
                 }
             })
     }
@@ -250,40 +264,40 @@ class SettingVM(val state: SettingState) : BaseViewModel() {
                 ?: "" else ""
         exportModeList.add(
             SocialLoginSelection(
-                selectionId = 1,
-                socialType = "GOOGLE",
-                socialName = context.getString(R.string.str_google),
-                proUserName = "",
-                isLogin = false
+                loginId = 1,
+                type = "GOOGLE",
+                name = context.getString(R.string.str_google),
+                userName = "",
+                isAlreadyLoggedIn = false
             )
         )
         exportModeList.add(
             SocialLoginSelection(
-                selectionId = 2,
-                socialType = "FACEBOOK",
-                socialName = context.getString(R.string.str_facebook),
-                proUserName = "",
-                isLogin = false
+                loginId = 2,
+                type = "FACEBOOK",
+                name = context.getString(R.string.str_facebook),
+                userName = "",
+                isAlreadyLoggedIn = false
             )
         )
         exportModeList.add(
             SocialLoginSelection(
-                selectionId = 3,
-                socialType = "TWITTER",
-                socialName = context.getString(R.string.str_twitter),
-                proUserName = "",
-                isLogin = false
+                loginId = 3,
+                type = "TWITTER",
+                name = context.getString(R.string.str_twitter),
+                userName = "",
+                isAlreadyLoggedIn = false
             )
         )
         // Snapchat keeps selection id 5 although it is added before Instagram (4), so list
         // position and id differ.
         exportModeList.add(
             SocialLoginSelection(
-                selectionId = 5,
-                socialType = "SNAPCHAT",
-                socialName = context.getString(R.string.str_snapchat),
-                proUserName = "",
-                isLogin = false
+                loginId = 5,
+                type = "SNAPCHAT",
+                name = context.getString(R.string.str_snapchat),
+                userName = "",
+                isAlreadyLoggedIn = false
             )
         )
         // Instagram and the StoriCam entry are offered only in the CyteTia flavor; StoriCam
@@ -291,20 +305,20 @@ class SettingVM(val state: SettingState) : BaseViewModel() {
         if (flavorBuildType.stringToFlavorSelectionType() == FlavorSelectionType.CyteTiaType) {
             exportModeList.add(
                 SocialLoginSelection(
-                    selectionId = 4,
-                    socialType = "INSTAGRAM",
-                    socialName = context.getString(R.string.str_instagram),
-                    proUserName = "",
-                    isLogin = false
+                    loginId = 4,
+                    type = "INSTAGRAM",
+                    name = context.getString(R.string.str_instagram),
+                    userName = "",
+                    isAlreadyLoggedIn = false
                 )
             )
             exportModeList.add(
                 SocialLoginSelection(
-                    selectionId = 6,
-                    socialType = "STORICAM",
-                    socialName = context.getString(R.string.str_storicam),
-                    proUserName = proUserName,
-                    isLogin = mPreferenceUtils.userId!!.isNotEmpty()
+                    loginId = 6,
+                    type = "STORICAM",
+                    name = context.getString(R.string.str_storicam),
+                    userName = proUserName,
+                    isAlreadyLoggedIn = mPreferenceUtils.userId!!.isNotEmpty()
                 )
             )
         }

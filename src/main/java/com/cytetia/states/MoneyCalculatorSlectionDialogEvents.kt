@@ -1,0 +1,8 @@
+package com.cytetia.states
+
+/**
+ * Clicks of the calculator selection and tooltip dialogs.
+ */
+sealed class MoneyCalculatorSlectionDialogEvents {
+    object OkayClickOnDialog : MoneyCalculatorSlectionDialogEvents()
+}

@@ -1,0 +1,8 @@
+package com.cytetia.states
+
+/**
+ * Clicks of the social-login message dialog.
+ */
+sealed class SocialLoginDialogMessageEvents {
+    object OkayClickOnDialog : SocialLoginDialogMessageEvents()
+}
