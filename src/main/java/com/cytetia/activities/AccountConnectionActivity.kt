@@ -411,8 +411,8 @@ class AccountConnectionActivity :
             // The same key as the intent extra is reused, so the dialog reads user data under
             // INTENT_SOCIAL_LOGIN_USER_DATA.
             putParcelable(INTENT_SOCIAL_LOGIN_USER_DATA, userData)
-            putString("social_type", socialType)
-            putBoolean("is_from_login", isFromLogin)
+            putString(SocialLoginMessageDialog.INTENT_SOCIAL_LOGIN_TYPE, socialType)
+            putBoolean(SocialLoginMessageDialog.INTENT_IS_SOCIAL_LOGIN, isFromLogin)
         }
     }
 

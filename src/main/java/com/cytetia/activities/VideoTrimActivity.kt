@@ -832,11 +832,11 @@ class VideoTrimActivity : BaseActivity(), VideoSpliterAdapter.ManageVideoPlay,
                 CommonUtils.toast(this, getString(R.string.minimum_requirement))
                 return
             }
-            activeVideoSplitModel.handleMoving = true
+            activeVideoSplitModel.setHandleMoving(true)
             minimumWidth()
             return
         }
-        activeVideoSplitModel.handleMoving = false
+        activeVideoSplitModel.setHandleMoving(false)
         lastTouchSplitSegmentY = event.rawY
         touchSplitSegmentY = event.rawY
         minimumWidth()
@@ -852,7 +852,7 @@ class VideoTrimActivity : BaseActivity(), VideoSpliterAdapter.ManageVideoPlay,
     override fun onTouchUp(view: View, event: MotionEvent) {
         activeVideoSplitModel.apply {
             activityVideoTrimBinding?.seekBarShutter?.let {
-                handleMoving = false
+                setHandleMoving(false)
                 // After any release, the playable length is recomputed from the current start and
                 // end times, and the shutter bounds are stored.
                 videoPlayableDuration = videoEndDuration - videoStartDuration

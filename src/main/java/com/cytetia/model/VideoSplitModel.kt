@@ -14,16 +14,16 @@ data class VideoSplitModel(internal var videoUri: String? = null,
                            internal var videoEndDuration: Long = 0,
 
                            internal var videoPlayableDuration: Long = 0, // Time between videoStartDuration and videoEndDuration
-                           private var progressMovedVideoStartDuration: Long = 0,
+                           internal var progressMovedVideoStartDuration: Long = 0,
                            internal var videoActualDuration: Long = 0, // Total video duration
                            private var isSelected: Boolean = false, // Current index split video is selected or not
-                           private var thumbBitmapList: ArrayList<Bitmap>? = null,
+                           internal var thumbBitmapList: ArrayList<Bitmap>? = null,
                            private var thumbFileList: ArrayList<String>? = null,
                            private var isHandleMoving: Boolean = false,
                            internal var seekBarStartPosition: Int = 0,
                            internal var seekBarEndPosition: Int = 0,
                            internal var progressMovingPosition: Int = 0,
-                           private var limitMinimumDuration: Int = 0,
+                           internal var limitMinimumDuration: Int = 0,
                            private var isPlayingCurrently: Boolean = false) : BaseObservable(), Parcelable {
     /**
      * A getter and setter pair with a matching notify id makes each property two-way bindable;
