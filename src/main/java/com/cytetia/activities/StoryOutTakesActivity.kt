@@ -560,8 +560,8 @@ class StoryOutTakesActivity : BaseActivity(), StoryOuttakeAdapter.ManagerLongPre
             val previouslyImageSelectionFolders =
                 java.util.ArrayList(imageSelectionFolders[index]!!.getImagesPath())
             val imageSelection = ImageSelection()
-            imageSelection.setImagePath(image)
-            imageSelection.setFolderName(cursor.getString(folderNameIndex))
+            imageSelection.imagePath = image
+            imageSelection.folderName = cursor.getString(folderNameIndex)
             previouslyImageSelectionFolders.add(imageSelection)
             val updateImageSelectionFolder =
                 imageSelectionFolders[index]
@@ -569,8 +569,8 @@ class StoryOutTakesActivity : BaseActivity(), StoryOuttakeAdapter.ManagerLongPre
         } else {
             val imagePathList = java.util.ArrayList<ImageSelection>()
             val imageSelection = ImageSelection()
-            imageSelection.setImagePath(image)
-            imageSelection.setFolderName(cursor.getString(folderNameIndex))
+            imageSelection.imagePath = image
+            imageSelection.folderName = cursor.getString(folderNameIndex)
             imagePathList.add(imageSelection)
 
             val imageSelectionFolder = ImageSelectionFolder()

@@ -19,6 +19,8 @@ class FilterConfig(
         return updatedFilterString
     }
 
+    fun getFilterString(): String = filterString
+
     fun setUpdatedFilterString(updatedFilterString: String?) {
         this.updatedFilterString = updatedFilterString
     }
