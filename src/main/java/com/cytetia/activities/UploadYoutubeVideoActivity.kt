@@ -288,11 +288,11 @@ class UploadYoutubeVideoActivity : BaseActivity(), View.OnClickListener {
             val mediaStream = getMediaContent(File(data))
 
             val videoInsert = youtube.videos()
-                .insert(PARTS, uploadVideo, mediaStream)
+                .insert(listOf(PARTS), uploadVideo, mediaStream)
             val uploader = videoInsert.mediaHttpUploader
             // Turning off direct upload makes the client use a resumable, chunked upload instead
             // of one single request.
-            uploader.directUploadEnabled = false
+            uploader.setDirectUploadEnabled(false)
             // Called as the upload moves through its states; used here only for logging.
             val progressListener = MediaHttpUploaderProgressListener { mediaUploader ->
                 Log.d("YOUTUBE", "Upload state: " + mediaUploader.uploadState)
@@ -330,7 +330,7 @@ class UploadYoutubeVideoActivity : BaseActivity(), View.OnClickListener {
             finish()
         } else if (requestCode == REQUEST_CODE_SIGN_IN) {
             if (resultCode == Activity.RESULT_OK) {
-                val signInResult = Auth.GoogleSignInApi.getSignInResultFromIntent(data)
+                val signInResult = data?.let { Auth.GoogleSignInApi.getSignInResultFromIntent(it) }
                 // A result can be OK yet unsuccessful; in that case nothing is built and youtube
                 // stays uninitialized.
                 if (signInResult != null && signInResult.isSuccess) {
@@ -425,7 +425,7 @@ class UploadYoutubeVideoActivity : BaseActivity(), View.OnClickListener {
 
             parameters["regionCode"] = locale.country
 
-            val videoCategoriesListRequest = youtube.videoCategories().list(parameters["part"].toString())
+            val videoCategoriesListRequest = youtube.videoCategories().list(listOf(parameters["part"].toString()))
             // Some locales have no country, which gives an empty code; the region filter is left
             // off then.
             if (parameters.containsKey("regionCode") && parameters["regionCode"] != "") {

@@ -54,8 +54,8 @@ object ImageLoadUtils {
     }
 
     @JvmStatic
-    fun loadLocalImageWithoutPlaceHolder(imageView: ImageView, bitmap: Bitmap) {
-        Glide.with(imageView.context).load(bitmap).apply(noCache()).into(imageView)
+    fun loadLocalImageWithoutPlaceHolder(imageView: ImageView, path: String) {
+        Glide.with(imageView.context).load(path).apply(noCache()).into(imageView)
     }
 
     @JvmStatic

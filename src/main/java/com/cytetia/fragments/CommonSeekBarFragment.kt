@@ -160,10 +160,10 @@ class CommonSeekBarFragment : BaseFragment(), View.OnClickListener {
         val formatString: MutableList<Float> = ArrayList()
         //here formatString values depen on the option maxvalue
         formatString.add(progress*filterConfig!!.getFilterOption(optionIndex)!!.maxValue)
-        filterConfig!!.getFilterOption(optionIndex)!!.setIntensity(formatString[0])
+        filterConfig!!.getFilterOption(optionIndex)!!.intensity = formatString[0]
         // The unscaled ratio is kept as the slider intensity, so a later reset can call this
         // method again with it.
-        filterConfig!!.getFilterOption(optionIndex)!!.setSlierIntensity(progress)
+        filterConfig!!.getFilterOption(optionIndex)!!.slierIntensity = progress
         val updatedFilter = String.format(Locale.getDefault(), filterConfig!!.getFilterString(), *formatString.toTypedArray())
         filterConfig!!.setUpdatedFilterString(updatedFilter)
     }

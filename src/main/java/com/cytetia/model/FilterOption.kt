@@ -16,4 +16,11 @@ data class FilterOption(
     var intensity: Float = originValue
     var slierIntensity: Float = 0.5f
     var progressBarValue: Int = 0
+
+    /** Back to the values it was made with: unedited, slider at the origin, no saved progress. */
+    fun resetOptionData() {
+        intensity = originValue
+        slierIntensity = 0.5f
+        progressBarValue = 0
+    }
 }

@@ -1,6 +1,5 @@
 package com.cytetia.model
 
-import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
@@ -16,8 +15,8 @@ data class VideoSplitModel(internal var videoUri: String? = null,
                            internal var videoPlayableDuration: Long = 0, // Time between videoStartDuration and videoEndDuration
                            internal var progressMovedVideoStartDuration: Long = 0,
                            internal var videoActualDuration: Long = 0, // Total video duration
-                           private var isSelected: Boolean = false, // Current index split video is selected or not
-                           internal var thumbBitmapList: ArrayList<Bitmap>? = null,
+                           internal var isSelected: Boolean = false, // Current index split video is selected or not
+                           internal var thumbBitmapList: ArrayList<String>? = null,
                            private var thumbFileList: ArrayList<String>? = null,
                            private var isHandleMoving: Boolean = false,
                            internal var seekBarStartPosition: Int = 0,

@@ -2,6 +2,7 @@ package com.cytetia.databinding
 
 import android.view.LayoutInflater
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -18,11 +19,10 @@ import org.robolectric.RuntimeEnvironment
 class ItemRawVideoSegmentBindingTest {
 
     @Test
-    fun mapsTheLayoutAndShowsBeanChangesAfterExecutePendingBindings() {
-        val root = LayoutInflater.from(RuntimeEnvironment.getApplication())
-            .inflate(R.layout.item_raw_video_segment, null)
-        val binding: ItemRawVideoSegmentBinding = ItemRawVideoSegmentBindingImpl(null, root)
-        assertSame(root, binding.root)
+    fun inflatesThroughTheMapperAndShowsBeanChangesAfterExecutePendingBindings() {
+        val binding: ItemRawVideoSegmentBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.item_raw_video_segment, null, false)
+        val root = binding.root
         assertSame(root, binding.rawVideoSegment)
         assertSame(root.findViewById<View>(R.id.text_segment_count), binding.textSegmentCount)
 

@@ -1,0 +1,163 @@
+package com.cytetia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.cytetia.R;
+
+/**
+ * Binding for R.layout.fragment_common_seek_bar: the cancel and done buttons call the fragment's
+ * onClick; the seek bar is looked up by id.
+ */
+public class FragmentCommonSeekBarBindingImpl extends FragmentCommonSeekBarBinding implements com.cytetia.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fragmentCommonSeekBar, 3);
+        sViewsWithIds.put(R.id.seekBarImageEdit, 4);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+
+    public FragmentCommonSeekBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private FragmentCommonSeekBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.Button) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (androidx.appcompat.widget.AppCompatSeekBar) bindings[4]
+            );
+        this.btnCancel.setTag(null);
+        this.btnDone.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.cytetia.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.cytetia.generated.callback.OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setCommonSeekBarFragment((com.cytetia.fragments.CommonSeekBarFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setCommonSeekBarFragment(@Nullable com.cytetia.fragments.CommonSeekBarFragment CommonSeekBarFragment) {
+        this.mCommonSeekBarFragment = CommonSeekBarFragment;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(26);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.btnCancel.setOnClickListener(mCallback1);
+            this.btnDone.setOnClickListener(mCallback2);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // commonSeekBarFragment
+                com.cytetia.fragments.CommonSeekBarFragment commonSeekBarFragment = mCommonSeekBarFragment;
+                // commonSeekBarFragment != null
+                boolean commonSeekBarFragmentJavaLangObjectNull = false;
+
+
+
+                commonSeekBarFragmentJavaLangObjectNull = (commonSeekBarFragment) != (null);
+                if (commonSeekBarFragmentJavaLangObjectNull) {
+
+
+                    commonSeekBarFragment.onClick(callbackArg_0);
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // commonSeekBarFragment
+                com.cytetia.fragments.CommonSeekBarFragment commonSeekBarFragment = mCommonSeekBarFragment;
+                // commonSeekBarFragment != null
+                boolean commonSeekBarFragmentJavaLangObjectNull = false;
+
+
+
+                commonSeekBarFragmentJavaLangObjectNull = (commonSeekBarFragment) != (null);
+                if (commonSeekBarFragmentJavaLangObjectNull) {
+
+
+                    commonSeekBarFragment.onClick(callbackArg_0);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): commonSeekBarFragment
+        flag 1 (0x2L): invalidateAll
+    flag mapping end*/
+}
