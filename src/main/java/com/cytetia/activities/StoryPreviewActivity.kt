@@ -2568,7 +2568,7 @@ class StoryPreviewActivity :
         // Output name is the current time in milliseconds, so two composes in the same millisecond
         // would target the same file.
         val outputFilename = FileUtil.getPath() + "/" + System.currentTimeMillis() + ".mp4"
-        val videoResolution = StoryCamFileUtils.getVideoResolution(segment.videoSegmentUri!!)
+        val videoResolution = StoryCamFileUtils.getVideoResolution(segment.videoSegmentUri!!)!!
         // With no player view, scale, rotation and translation all fall back to 0.
         val scaleX: Float = playerTextureView?.scaleX ?: 0f
         val scaleY: Float = playerTextureView?.scaleY ?: 0f
@@ -3112,7 +3112,7 @@ class StoryPreviewActivity :
                     // bitmapPercentage is never reset here, so it keeps adding across segments and
                     // across repeated runs of the seekbar load.
                     bitmapPercentage += perSegmentBitmapPercentage
-                    if(isDialogVisible){
+                    if(isDialogVisible()){
                         processingTextPercentage("${bitmapPercentage}%")
                     }
                 }

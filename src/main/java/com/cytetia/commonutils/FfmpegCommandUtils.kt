@@ -33,7 +33,7 @@ object FfmpegCommandUtils {
     }
 
     @JvmStatic fun slideshowCommand(
-            sdCardPathFile: File, slideshow: File): Array<String?> {
+            sdCardPathFile: File, slideshow: File): Array<String> {
         // The filter scales each frame to fit inside 1080x1920 without changing its aspect ratio,
         // then pads it centred to exactly 1080x1920. For example, 540x540 scales by min(2, 3.56)=2
         // to 1080x1080 and gets 420 padding rows above and below. The escaped commas stop min()
@@ -44,7 +44,7 @@ object FfmpegCommandUtils {
     }
 
     @JvmStatic fun slideshowWithAudioCommand(
-            sdCardPathFile: File, slideshow: File, selectedAudioFile: String): Array<String?> {
+            sdCardPathFile: File, slideshow: File, selectedAudioFile: String): Array<String> {
         // This matches slideshowCommand but adds a second input for audio, and "-shortest" ends
         // the output with whichever stream is shorter.
         return arrayOf(
@@ -72,7 +72,7 @@ object FfmpegCommandUtils {
     }
 
     @JvmStatic fun boomerangOriginalAndReverseCommand(
-            videoFile: File, path: String): Array<String?> {
+            videoFile: File, path: String): Array<String> {
         // The output plays the video forward and then backward. Audio is dropped (a=0), and
         // "reverse" buffers the whole clip in memory.
         return arrayOf(
@@ -89,7 +89,7 @@ object FfmpegCommandUtils {
     }
 
     @JvmStatic fun boomerangMergeVideoThreeTimesCommand(
-            videoFile: File, completeBoomerangPath: String): Array<String?> {
+            videoFile: File, completeBoomerangPath: String): Array<String> {
 
         // The input video is concatenated three times in a row, with no audio.
         return arrayOf(

@@ -56,6 +56,12 @@ class GesturePlayerTextureView(
         player?.setVolume(volume)
     }
 
+    /** A segment is prepared, so play, pause and seek take effect at once. */
+    fun playerAvailable(): Boolean = player?.prepared == true
+
+    val isPlaying: Boolean
+        get() = player?.mediaPlayer?.isPlaying == true
+
     override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, width: Int, height: Int) {
         surface = Surface(surfaceTexture)
         player?.mediaPlayer?.setSurface(surface)
@@ -85,7 +91,7 @@ class GesturePlayerTextureView(
      */
     inner class Player {
         internal var mediaPlayer: MediaPlayer? = null
-        private var prepared = false
+        internal var prepared = false
         private var playWhenReady = false
         private var volume = 1f
 
