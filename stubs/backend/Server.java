@@ -173,6 +173,7 @@ public final class Server {
             case "GET api/users/mySocialConnection": return myConnections(me(ex));
             case "GET api/users/getCart": return getCart(me(ex), q.get("userId"));
             case "POST api/users/addToCart": return addToCart(me(ex), body(ex));
+            case "POST api/users/removeFromCart": return removeFromCart(me(ex), body(ex));
             case "POST api/users/suggestedChannels": return suggestedChannels(optionalMe(ex), body(ex));
             case "GET api/getSplashImages": return splashImages();
             case "POST api/viralvids/create": return createViralVid(me(ex), body(ex));
@@ -547,6 +548,16 @@ public final class Server {
         if (channels == null) carts.put(owner, channels = new ArrayList<>());
         channels.addAll(adding);
         return ok("Channels added to cart", cart(owner, channels));
+    }
+
+    /** Takes the given names out of the caller's cart; names not in it are ignored. */
+    private Object removeFromCart(Map<String, Object> me, Map<String, Object> b) {
+        String owner = cartOwner(me, str(b, "userId"));
+        List<String> channels = carts.get(owner);
+        if (channels == null) carts.put(owner, channels = new ArrayList<>());
+        Object given = b.get("individualChannels");
+        if (given instanceof List) for (Object o : (List<?>) given) if (o != null) channels.remove(o.toString().trim());
+        return ok("Channels removed from cart", cart(owner, channels));
     }
 
     /**

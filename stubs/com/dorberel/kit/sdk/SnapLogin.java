@@ -6,6 +6,7 @@ package com.dorberel.kit.sdk;
 import android.content.Context;
 
 import com.dorberel.kit.sdk.core.controller.LoginStateController;
+import com.dorberel.kit.sdk.core.networking.AuthTokenManager;
 import com.dorberel.kit.sdk.login.networking.FetchUserDataCallback;
 
 import java.util.Map;
@@ -13,6 +14,11 @@ import java.util.Map;
 public class SnapLogin {
 
     private static final LoginStateController loginStateController = new LoginStateController();
+    private static final AuthTokenManager authTokenManager = new AuthTokenManager();
+
+    public static AuthTokenManager getAuthTokenManager(Context context) {
+        return authTokenManager;
+    }
 
     public static LoginStateController getLoginStateController(Context context) {
         return loginStateController;

@@ -213,6 +213,7 @@ class AccountConnectionActivity :
                         showToast(this, it)
                     }
                 }
+                else -> {}
             }
         }
 
@@ -244,6 +245,7 @@ class AccountConnectionActivity :
                         showToast(this, it)
                     }
                 }
+                else -> {}
             }
         }
 

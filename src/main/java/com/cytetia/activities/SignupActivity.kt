@@ -384,6 +384,7 @@ class SignupActivity : BaseActivity<FragmentSignUpBinding, SignUpState, SignUpVM
                 is SignupApiState.EmailResponse -> {
                     showToast(this, it.data)
                 }
+                else -> {}
             }
         }
 

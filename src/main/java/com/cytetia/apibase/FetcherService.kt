@@ -34,6 +34,9 @@ interface FetcherService {
     @POST("api/users/addToCart")
     fun addToCart(@Body cartListBean: CartListBean): Observable<ModelBean<CartListBean>>
 
+    @POST("api/users/removeFromCart")
+    fun removeFromCart(@Body cartListBean: CartListBean): Observable<ModelBean<CartListBean>>
+
     @POST("api/users/suggestedChannels")
     fun getSuggestedChannelList(@Body params: HashMap<String, String>): Observable<SuggestedChannelListBean>
 

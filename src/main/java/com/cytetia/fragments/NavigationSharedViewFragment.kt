@@ -33,7 +33,7 @@ class NavigationSharedViewFragment : BaseFragment<FragmentNavigationSharedViewBi
                 }
 
             }
-            FlavorSelectionType.Pic2Art,FlavorSelectionType.FutbolCamType,FlavorSelectionType.FastCam,FlavorSelectionType.RecorderType,FlavorSelectionType.FastCamLiteType,FlavorSelectionType.TimeSpeed,FlavorSelectionType.SpeedCamLiteType, FlavorSelectionType.SoccerCamType -> {
+            FlavorSelectionType.Pic2Art,FlavorSelectionType.FutbolCamType,FlavorSelectionType.FastCam,FlavorSelectionType.RecorderType,FlavorSelectionType.FastCamLiteType,FlavorSelectionType.TimeSpeed,FlavorSelectionType.SpeedCamLiteType, FlavorSelectionType.SoccerCamType,FlavorSelectionType.ViralCamType,FlavorSelectionType.ViralCamLiteType,FlavorSelectionType.CyteTiaType -> {
                 binding.apply {
                     animationContainer.background= requireActivity().getDrawable(R.drawable.ic_pic_art_splash_bg)
                 }

@@ -76,7 +76,7 @@ class StoriCamLoginBottomSheetDialog : BaseRoundedBottomSheetFragment<DialogLogi
                     hideKeyBoard(this)
                     dismiss()
                 }
-
+                else -> {}
             }
 
         }

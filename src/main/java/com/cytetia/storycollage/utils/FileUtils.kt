@@ -2,6 +2,7 @@ package com.cytetia.storycollage.utils
 
 import android.content.ContentResolver
 import android.content.Context
+import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import android.webkit.MimeTypeMap
@@ -23,6 +24,11 @@ object FileUtils {
             if (column >= 0 && it.moveToFirst()) return it.getString(column)
         }
         return null
+    }
+
+    /** Writes bitmap to path as a full-quality JPEG. */
+    fun saveBitmapToFile(bitmap: Bitmap, path: String) {
+        File(path).outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
     }
 
     fun getMimeType(file: File): String =
