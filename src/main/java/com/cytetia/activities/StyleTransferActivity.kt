@@ -215,7 +215,7 @@ class StyleTransferActivity : BaseActivity(), View.OnClickListener, DragListener
         }
     }
 
-    private fun callApplyStyleApi(styleType: String?) {
+    private fun callApplyStyleApi(styleType: String) {
         if (styleType != "0") {
             activityStyleTransferBinding.progress.visibility = View.VISIBLE
             activityStyleTransferBinding.txtStyleProgress.visibility = View.VISIBLE

@@ -71,7 +71,6 @@ public abstract class ActivityMergeCombineBinding extends ViewDataBinding {
 
     public abstract void setIsDropFinished(@Nullable Boolean isDropFinished);
 
-    @Nullable
     public Boolean getIsDropFinished() {
         return mIsDropFinished;
     }
@@ -85,14 +84,12 @@ public abstract class ActivityMergeCombineBinding extends ViewDataBinding {
 
     public abstract void setIsMute(@Nullable Boolean isMute);
 
-    @Nullable
     public Boolean getIsMute() {
         return mIsMute;
     }
 
     public abstract void setIsPlaying(@Nullable Boolean isPlaying);
 
-    @Nullable
     public Boolean getIsPlaying() {
         return mIsPlaying;
     }
@@ -106,7 +103,6 @@ public abstract class ActivityMergeCombineBinding extends ViewDataBinding {
 
     public abstract void setIsMerge(@Nullable Boolean isMerge);
 
-    @Nullable
     public Boolean getIsMerge() {
         return mIsMerge;
     }

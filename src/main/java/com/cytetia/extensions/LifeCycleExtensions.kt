@@ -6,14 +6,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 /*watch on live data*/
-fun <T> LiveData<T>.watch(owner: LifecycleOwner, func: (T) -> Unit) {
+fun <T> LiveData<T>.watch(owner: LifecycleOwner, func: (T & Any) -> Unit) {
   // A null value emitted by the LiveData is dropped here, so func only ever receives non-null
   // values and the callback never runs for a cleared value.
   observe(owner, Observer { func(it ?: return@Observer) })
 }
 
 @JvmName("watchOf")
-fun <T> watch(liveData: LiveData<T>, owner: LifecycleOwner, func: (T) -> Unit) = liveData.watch(owner, func)
+fun <T> watch(liveData: LiveData<T>, owner: LifecycleOwner, func: (T & Any) -> Unit) = liveData.watch(owner, func)
 
 /*convert mutable live data to normal live data*/
 fun <T> MutableLiveData<T>.immutable(): LiveData<T> {

@@ -685,7 +685,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding, CameraViewState, Came
     }
 
     //for allocate fast_slow guideline bar position
-    private val valuesSlowFast = {
+    private val valuesSlowFast: () -> Unit = {
         state.slowArrayList.clear()
         state.fastArrayList.clear()
         when (state.selectedMode) {
@@ -2830,7 +2830,7 @@ class CameraFragment : BaseFragment<FragmentCameraBinding, CameraViewState, Came
             view?.let {
                 val position =
                     binding.bottomControl.modeSelectionRecyclerView.getChildAdapterPosition(it)
-                modeItemClick(this.state.modeStringArrayList[position], position)
+                modeItemClick(this.state.modeStringArrayList[position] ?: "", position)
             }
         } else {
             this.state.isDragingModeSelection = true

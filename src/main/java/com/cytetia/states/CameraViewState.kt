@@ -15,7 +15,7 @@ class CameraViewState : BaseState {
     @JvmField
     val storyVideoSegmentBeans: ArrayList<StoryVideoSegmentBean> = ArrayList()
     var modeStringArrayList: ArrayList<String?> = ArrayList()
-    val savedTimeForCustom: ArrayList<Int?> = ArrayList()
+    val savedTimeForCustom: ArrayList<Int> = ArrayList()
     var slowArrayList = ArrayList<Float>()
     var fastArrayList = ArrayList<Float>()
     var movePositionX = 0f
