@@ -10,13 +10,19 @@ import com.cytetia.R
 import com.ralrivik.chokshi.storycam_common_module.StoryVideoSegmentBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ItemRawVideoSegmentBindingTest {
+
+    // MyApplication starts Koin for each test's application.
+    @After
+    fun stop() = stopKoin()
 
     @Test
     fun inflatesThroughTheMapperAndShowsBeanChangesAfterExecutePendingBindings() {

@@ -7,11 +7,9 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import kotlin.reflect.KClass
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,10 +43,8 @@ class KoinGraphTest {
 
     @Test
     fun theAppModulesBuildEveryInjectedViewModelWithItsState() {
-        val koin = startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(generalModule, remoteModule, stateModule, viewModelModule)
-        }.koin
+        // MyApplication has started Koin with its four modules.
+        val koin = GlobalContext.get()
         for ((viewModel, state) in injected) {
             val built: BaseViewModel = koin.get(viewModel)
             assertTrue("${viewModel.simpleName} state", state.isInstance(built.provideState()))

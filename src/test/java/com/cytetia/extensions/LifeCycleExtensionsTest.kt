@@ -6,13 +6,19 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.MutableLiveData
 import com.cytetia.R
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class LifeCycleExtensionsTest {
+
+    // MyApplication starts Koin for each test's application.
+    @After
+    fun stop() = stopKoin()
 
     @Test
     fun watchHandsOnValuesAndDropsNullsInTheLoadedApp() {

@@ -1,0 +1,56 @@
+package com.cytetia
+
+import android.os.Looper
+import com.cytetia.di.apiService
+import org.koin.core.context.loadKoinModules
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Starts stubs/backend as its own process on a free local port and points the app's server
+ * setting (the base URL its ApiService uses) at it.
+ */
+class TestServer : AutoCloseable {
+    private val process: Process
+    val baseUrl: String
+
+    init {
+        // The tests run in maven/app, whose target/classes holds the compiled stubs/backend.
+        val classes = File("target/classes").absolutePath
+        val java = File(System.getProperty("java.home"), "bin/java").path
+        process = ProcessBuilder(java, "-cp", classes, "backend.Server", "0").redirectErrorStream(true).start()
+        val line = process.inputStream.bufferedReader().readLine()
+        baseUrl = "http://127.0.0.1:" + line.substringAfterLast(':') + "/"
+        loadKoinModules(module(override = true) {
+            single(named("WITH_OUT_HEADER")) { apiService(baseUrl, get(named("WITH_OUT_HEADER")), get()) }
+            single(named("WITH_HEADER")) { apiService(baseUrl, get(named("WITH_HEADER")), get()) }
+        })
+    }
+
+    /** Posts a JSON body to the server, as a user's other device would; gives the reply text. */
+    fun post(path: String, json: String): String {
+        val connection = URL(baseUrl + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(json.toByteArray()) }
+        return (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).bufferedReader().readText()
+    }
+
+    override fun close() = process.destroy()
+}
+
+/** Runs the main looper until the condition holds, while the app's calls run on other threads. */
+fun idleUntil(condition: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return true
+        Thread.sleep(20)
+    }
+    return false
+}

@@ -1,0 +1,82 @@
+package com.cytetia.activities
+
+import android.content.Intent
+import android.os.Looper
+import com.cytetia.R
+import com.cytetia.TestServer
+import com.cytetia.commonutils.pref.PreferenceUtils
+import com.cytetia.idleUntil
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.cytetia.databinding.ActivityLoginBinding
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    private val server = TestServer()
+
+    @After
+    fun stop() {
+        server.close()
+        stopKoin()
+    }
+
+    private fun openLoginFromLauncher(): LoginActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, next.component!!.className)
+        return Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
+    }
+
+    private fun LoginActivity.logIn(email: String, password: String) {
+        val binding: ActivityLoginBinding = DataBindingUtil.getBinding(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        binding.edtEmail.setText(email)
+        binding.edtPassword.setText(password)
+        binding.btnLogin.performClick()
+    }
+
+    @Test
+    fun loginOfASignedUpUserOpensTheHomePagerOnItsOpeningPage() {
+        server.post("api/auth/signupEmail", """{"email":"ann@example.com","password":"Secret#12","channelId":"ann"}""")
+        val login = openLoginFromLauncher()
+        login.logIn("ann@example.com", "Secret#12")
+
+        var home: Intent? = null
+        assertTrue(idleUntil { shadowOf(login).nextStartedActivity?.also { home = it } != null })
+        assertEquals(ControllerActivity::class.java.name, home!!.component!!.className)
+        val preferences: PreferenceUtils = GlobalContext.get().get()
+        assertTrue(preferences.getIsLogin() && preferences.getToken().isNotEmpty())
+
+        val controller = Robolectric.buildActivity(ControllerActivity::class.java, home).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pager = controller.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vpController)
+        assertEquals(preferences.getOpeningScreen(), pager.currentItem)
+    }
+
+    @Test
+    fun aWrongPasswordKeepsTheLoginScreenAndShowsTheRefusal() {
+        server.post("api/auth/signupEmail", """{"email":"bo@example.com","password":"Secret#12","channelId":"bo"}""")
+        val login = openLoginFromLauncher()
+        login.logIn("bo@example.com", "wrong")
+
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() != null })
+        assertEquals("Invalid username or password", ShadowToast.getTextOfLatestToast())
+        assertFalse(login.isFinishing)
+        assertEquals(null, shadowOf(login).nextStartedActivity)
+    }
+}
