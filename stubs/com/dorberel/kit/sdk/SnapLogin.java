@@ -14,14 +14,15 @@ import java.util.Map;
 public class SnapLogin {
 
     private static final LoginStateController loginStateController = new LoginStateController();
-    private static final AuthTokenManager authTokenManager = new AuthTokenManager();
 
-    public static AuthTokenManager getAuthTokenManager(Context context) {
-        return authTokenManager;
-    }
+    private static final AuthTokenManager authTokenManager = new AuthTokenManager();
 
     public static LoginStateController getLoginStateController(Context context) {
         return loginStateController;
+    }
+
+    public static AuthTokenManager getAuthTokenManager(Context context) {
+        return authTokenManager;
     }
 
     public static boolean isUserLoggedIn(Context context) {

@@ -76,7 +76,8 @@ class StoriCamLoginBottomSheetDialog : BaseRoundedBottomSheetFragment<DialogLogi
                     hideKeyBoard(this)
                     dismiss()
                 }
-                else -> {}
+                else -> state.progressObservable.value = false
+
             }
 
         }
