@@ -3,6 +3,7 @@ package com.cytetia.activities
 import android.content.Context
 import android.content.Intent
 import android.widget.SeekBar
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import com.cytetia.R
 import com.cytetia.adapter.PotentialFollowerListAdapter
@@ -12,6 +13,7 @@ import com.cytetia.extensions.showToast
 import com.cytetia.extensions.watch
 import com.cytetia.fragments.MoneyCalcTooltipDialog
 import com.cytetia.fragments.MoneyCalculationTooltipDialog
+import com.cytetia.model.PotentialCalculationBean
 import com.cytetia.states.PotentialFollowerEvents
 import com.cytetia.states.PotentialFollowersApiState
 import com.cytetia.states.PotentialFollowersState
@@ -79,13 +81,13 @@ internal fun SeekBar.progressTo(target: MutableLiveData<Int>) {
  * What both calculator screens do with the state: take the configuration of the chosen calculator,
  * list the rows calculate() gives on Calculate, and explain a tooltip or a tapped row.
  */
-internal fun <A> observeCalculator(
-    activity: A,
+internal fun observeCalculator(
+    activity: AppCompatActivity,
     state: PotentialFollowersState,
     adapter: PotentialFollowerListAdapter,
     isIncome: Boolean,
-    calculate: () -> List<com.cytetia.model.PotentialCalculationBean>?
-) where A : androidx.appcompat.app.AppCompatActivity {
+    calculate: () -> List<PotentialCalculationBean>?
+) {
     state.potentialFollowersApiLiveData.watch(activity) {
         when (it) {
             is PotentialFollowersApiState.Success -> it.data.result
