@@ -88,7 +88,7 @@ class StoryOuttakeAdapter(
 
 
         for (galleryImage in currentGalleryFolder) {
-            val mediaFile = galleryImage.mediaFile
+            val mediaFile = galleryImage.imagePath
             var mimeType: String? = null
             if (mediaFile != null) {
                 mimeType = (mediaFile.toString()).getMimeType()
@@ -140,6 +140,14 @@ class StoryOuttakeAdapter(
         return false
     }
 
+    /**
+     * changeFolder already holds the whole folder, so the next page is in the list; the rows are
+     * redrawn to show it.
+     */
+    fun loadNextPage() {
+        notifyDataSetChanged()
+    }
+
     fun loadFirstPage() {
         var count = 0
         // Appends up to the first 20 items to the end of the list, refreshing the whole adapter on
@@ -186,7 +194,7 @@ class StoryOuttakeAdapter(
                 mp?.let {
                     val duration = mp.duration
                     itemStoryOuttakesBinding.txtDuration.text =
-                        CommonUtils.convertSecondsToHMmSs(duration)
+                        CommonUtils.convertSecondsToHMmSs(duration.toLong())
                     // Released immediately since it is only used to read the duration.
                     mp.release()
                 }

@@ -33,7 +33,7 @@ public abstract class ActivityStoryAskQuestionBinding extends ViewDataBinding {
     @NonNull
     public final TextView txtSend;
     @NonNull
-    public final EditText txtSlider;
+    public final TextView txtSlider;
     @Bindable
     protected View.OnClickListener mOnclick;
     @Bindable
@@ -41,7 +41,7 @@ public abstract class ActivityStoryAskQuestionBinding extends ViewDataBinding {
 
     protected ActivityStoryAskQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LinearLayout container, ImageView imgUser, EditText txtAnswer, TextView txtDone,
-        TextView txtSend, EditText txtSlider) {
+        TextView txtSend, TextView txtSlider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.imgUser = imgUser;

@@ -46,7 +46,7 @@ public class ActivityStoryAskQuestionBindingImpl extends ActivityStoryAskQuestio
             , (android.widget.EditText) bindings[6]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.EditText) bindings[5]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

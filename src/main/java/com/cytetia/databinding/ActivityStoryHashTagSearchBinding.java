@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytetia.R;
+import com.cytetia.interfaces.ClickHandler;
 
 /**
  * Binding base for R.layout.activity_story_hash_tag_search: back and close pass their clicks to
@@ -28,7 +29,7 @@ public abstract class ActivityStoryHashTagSearchBinding extends ViewDataBinding 
     @NonNull
     public final RecyclerView recyclerVisibleTags;
     @Bindable
-    protected View.OnClickListener mOnClick;
+    protected ClickHandler mOnClick;
 
     protected ActivityStoryHashTagSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView imgBack, ImageView imgClose, RecyclerView recyclerHiddenTags,
@@ -40,10 +41,10 @@ public abstract class ActivityStoryHashTagSearchBinding extends ViewDataBinding 
         this.recyclerVisibleTags = recyclerVisibleTags;
     }
 
-    public abstract void setOnClick(@Nullable View.OnClickListener onClick);
+    public abstract void setOnClick(@Nullable ClickHandler onClick);
 
     @Nullable
-    public View.OnClickListener getOnClick() {
+    public ClickHandler getOnClick() {
         return mOnClick;
     }
 

@@ -77,7 +77,7 @@ public class ActivityStoryHashTagSearchBindingImpl extends ActivityStoryHashTagS
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (102 == variableId) {
-            setOnClick((android.view.View.OnClickListener) variable);
+            setOnClick((com.cytetia.interfaces.ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class ActivityStoryHashTagSearchBindingImpl extends ActivityStoryHashTagS
             return variableSet;
     }
 
-    public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
+    public void setOnClick(@Nullable com.cytetia.interfaces.ClickHandler OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public class ActivityStoryHashTagSearchBindingImpl extends ActivityStoryHashTagS
                 // onClick != null
                 boolean onClickJavaLangObjectNull = false;
                 // onClick
-                android.view.View.OnClickListener onClick = mOnClick;
+                com.cytetia.interfaces.ClickHandler onClick = mOnClick;
 
 
 
@@ -131,7 +131,7 @@ public class ActivityStoryHashTagSearchBindingImpl extends ActivityStoryHashTagS
                 if (onClickJavaLangObjectNull) {
 
 
-                    onClick.onClick(callbackArg_0);
+                    onClick.onCLick(callbackArg_0);
                 }
                 break;
             }
@@ -140,7 +140,7 @@ public class ActivityStoryHashTagSearchBindingImpl extends ActivityStoryHashTagS
                 // onClick != null
                 boolean onClickJavaLangObjectNull = false;
                 // onClick
-                android.view.View.OnClickListener onClick = mOnClick;
+                com.cytetia.interfaces.ClickHandler onClick = mOnClick;
 
 
 
@@ -148,7 +148,7 @@ public class ActivityStoryHashTagSearchBindingImpl extends ActivityStoryHashTagS
                 if (onClickJavaLangObjectNull) {
 
 
-                    onClick.onClick(callbackArg_0);
+                    onClick.onCLick(callbackArg_0);
                 }
                 break;
             }

@@ -51,6 +51,7 @@ class FragmentScreenRecording : BaseFragment<FragmentScreenRecordingBinding, Scr
                     requireActivity().launchActivity<SettingsActivity> {
                         }
                 }
+                else -> {}
             }
         }
     }

@@ -24,6 +24,7 @@ class CmdList : ArrayList<String>() {
     /**
      * Removes by position. remove(element) below removes by value.
      */
+    @JvmName("removeByIndex")
     fun remove(i: Int): String {
         return removeAt(i)
     }

@@ -56,7 +56,7 @@ data class StoryVideoSegmentBean(
      */
     @Suppress("UNUSED_PARAMETER")
     constructor(
-        path: String,
+        path: String?,
         selectedVideoSegment: Boolean = false,
         isFromShare: Boolean = false,
         isSegmentCompleted: Boolean = false,
