@@ -410,6 +410,7 @@ class SettingsActivity :
                         }
                         FlavorSelectionType.QuickCamType -> {
                         }
+                        else -> {}
                     }
 
                 }

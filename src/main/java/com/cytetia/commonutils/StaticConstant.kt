@@ -90,7 +90,7 @@ object StaticConstant {
      * Guide line thickness; PreferenceUtils.cleanAllData stores 1 (small).
      */
     enum class GuidlineSize(val value: Int) {
-        LINE_SIZE_SMALL(1)
+        LINE_SIZE_SMALL(1), LINE_SIZE_MEDIUM(2), LINE_SIZE_THICK(3)
     }
 
     enum class SelectDay(val value: String) {

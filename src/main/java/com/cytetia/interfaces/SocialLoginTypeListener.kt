@@ -4,6 +4,6 @@ import com.cytetia.model.social.SocialLoginSelection
 
 interface SocialLoginTypeListener {
     fun modeItemClick(
-        mode: SocialLoginSelection?, type: String?, position: Int, isChecked: Boolean = false
+        mode: SocialLoginSelection, type: String, position: Int, isChecked: Boolean = false
     )
 }
