@@ -76,6 +76,7 @@ class StoriCamLoginBottomSheetDialog : BaseRoundedBottomSheetFragment<DialogLogi
                     hideKeyBoard(this)
                     dismiss()
                 }
+                else -> state.progressObservable.value = false
 
             }
 

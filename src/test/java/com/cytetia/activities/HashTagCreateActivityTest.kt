@@ -4,15 +4,21 @@ import android.app.Activity
 import android.widget.EditText
 import com.cytetia.databinding.ActivityHashTagCreateBinding
 import com.cytetia.model.LoginBean
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HashTagCreateActivityTest {
+
+    // MyApplication starts Koin for each test's application.
+    @After
+    fun stop() = stopKoin()
 
     @Test
     fun doneHandsBackTheNamedSetThroughTheBinding() {
