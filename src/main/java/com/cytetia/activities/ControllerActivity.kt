@@ -7,6 +7,7 @@ import com.cytetia.R
 import com.cytetia.basedi.BaseActivity
 import com.cytetia.commonutils.pref.PreferenceUtils
 import com.cytetia.databinding.ActivityControllerBinding
+import com.cytetia.fragments.FragmentViralToolsList
 import com.cytetia.states.ControllerState
 import com.cytetia.viewmodel.ControllerVM
 import org.koin.android.ext.android.inject
@@ -25,7 +26,7 @@ class ControllerActivity : BaseActivity<ActivityControllerBinding, ControllerSta
     override val viewModel: ControllerVM by inject()
     private val preferenceUtils: PreferenceUtils by inject()
 
-    private val pages: List<Pair<Int, () -> Fragment>> = listOf()
+    private val pages: List<Pair<Int, () -> Fragment>> = listOf(2 to { FragmentViralToolsList() })
 
     override fun observeViewState(state: ControllerState) {
     }

@@ -2,10 +2,6 @@ package com.cytetia.activities
 
 import androidx.appcompat.app.AppCompatActivity
 import com.cytetia.adapter.PotentialFollowerListAdapter
-import com.cytetia.di.generalModule
-import com.cytetia.di.remoteModule
-import com.cytetia.di.stateModule
-import com.cytetia.di.viewModelModule
 import com.cytetia.model.ModelBean
 import com.cytetia.model.calcconfig.CalculationConfigModel
 import com.cytetia.states.PotentialFollowerEvents
@@ -17,12 +13,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class CalculatorJobTest {
@@ -32,10 +25,6 @@ class CalculatorJobTest {
 
     @Test
     fun theChosenCalculatorsConfigPricesEachLevelOnCalculate() {
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(generalModule, remoteModule, stateModule, viewModelModule)
-        }
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val state = PotentialFollowersState()
         val viewModel = PotentialFollowersVM(state)

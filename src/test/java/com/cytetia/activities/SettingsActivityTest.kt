@@ -9,12 +9,7 @@ import com.cytetia.R
 import com.cytetia.commonutils.StaticConstant
 import com.cytetia.commonutils.pref.PreferenceUtils
 import com.cytetia.databinding.ActivitySettingsBinding
-import com.cytetia.di.generalModule
-import com.cytetia.di.remoteModule
-import com.cytetia.di.stateModule
-import com.cytetia.di.viewModelModule
 import com.cytetia.model.social.SocialLoginSelection
-import com.facebook.FacebookSdk
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,13 +17,10 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,15 +30,6 @@ class SettingsActivityTest {
 
     @Before
     fun start() {
-        // What the application does at start, when the test application has not.
-        val app = RuntimeEnvironment.getApplication()
-        if (!FacebookSdk.isInitialized()) FacebookSdk.sdkInitialize(app)
-        if (GlobalContext.getOrNull() == null) {
-            startKoin {
-                androidContext(app)
-                modules(generalModule, remoteModule, stateModule, viewModelModule)
-            }
-        }
         preferences = GlobalContext.get().get()
     }
 

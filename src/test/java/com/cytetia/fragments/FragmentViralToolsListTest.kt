@@ -4,38 +4,19 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.cytetia.R
 import com.cytetia.activities.SubscriptionModesActivity
-import com.cytetia.di.generalModule
-import com.cytetia.di.remoteModule
-import com.cytetia.di.stateModule
-import com.cytetia.di.viewModelModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class FragmentViralToolsListTest {
-
-    @Before
-    fun start() {
-        if (GlobalContext.getOrNull() == null) {
-            startKoin {
-                androidContext(RuntimeEnvironment.getApplication())
-                modules(generalModule, remoteModule, stateModule, viewModelModule)
-            }
-        }
-    }
 
     @After
     fun stop() = stopKoin()

@@ -6,13 +6,19 @@ import com.cytetia.R
 import com.xwray.groupie.kotlinandroidextensions.ViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ColorPickerItemTest {
+
+    // MyApplication starts Koin for each test's application.
+    @After
+    fun stop() = stopKoin()
 
     @Test
     fun aTapSwitchesAnOffColorOnAndTellsTheListenerOnce() {
