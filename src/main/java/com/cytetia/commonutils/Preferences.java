@@ -50,9 +50,12 @@ public class Preferences {
         return PreferenceManager.getDefaultSharedPreferences(context);
     }
 
-    /** A StaticConstant.SelectMode value; normal mode until one is chosen. */
+    /**
+     * A StaticConstant.SelectMode value; until one is chosen, promo, the mode the lite flavours
+     * (the one built) offer every plan, so the camera screen opens on a mode it lists.
+     */
     public String getCameraMode() {
-        return sharedPreferences.getString(CAMERA_MODE, StaticConstant.SelectMode.MODE_NORMAL.getValue());
+        return sharedPreferences.getString(CAMERA_MODE, StaticConstant.SelectMode.MODE_PROMO.getValue());
     }
 
     public void setCameraMode(String cameraMode) {
