@@ -27,7 +27,8 @@ class ImageSelectionActivity : BaseActivity() {
         listView.choiceMode = ListView.CHOICE_MODE_SINGLE
         listView.adapter = ArrayAdapter(this, android.R.layout.simple_list_item_single_choice,
             folders.map { "${it.folderName} (${it.imageCount ?: 0})" })
-        listView.setItemChecked(folders.indexOfFirst { it.folderName == currentFolder }, true)
+        val current = folders.indexOfFirst { it.folderName == currentFolder }
+        if (current >= 0) listView.setItemChecked(current, true)
         listView.setOnItemClickListener { _, _, position, _ ->
             setResult(Activity.RESULT_OK, Intent().putExtra("imageFolderSelectionKey", folders[position].folderName))
             finish()
