@@ -2,13 +2,13 @@ package com.cytetia.activities
 
 import android.content.Intent
 import android.os.Looper
-import com.cytetia.R
 import com.cytetia.TestServer
 import com.cytetia.commonutils.pref.PreferenceUtils
 import com.cytetia.idleUntil
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.cytetia.databinding.ActivityLoginBinding
+import com.cytetia.fragments.FragmentViralToolsList
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,19 +53,20 @@ class StartTest {
     @Test
     fun loginOfASignedUpUserOpensTheHomePagerOnItsOpeningPage() {
         server.post("api/auth/signupEmail", """{"email":"ann@example.com","password":"Secret#12","channelId":"ann"}""")
+        val preferences: PreferenceUtils = GlobalContext.get().get()
+        preferences.setOpeningScreen(2)
         val login = openLoginFromLauncher()
         login.logIn("ann@example.com", "Secret#12")
 
         var home: Intent? = null
         assertTrue(idleUntil { shadowOf(login).nextStartedActivity?.also { home = it } != null })
         assertEquals(ControllerActivity::class.java.name, home!!.component!!.className)
-        val preferences: PreferenceUtils = GlobalContext.get().get()
         assertTrue(preferences.getIsLogin() && preferences.getToken().isNotEmpty())
 
         val controller = Robolectric.buildActivity(ControllerActivity::class.java, home).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val pager = controller.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vpController)
-        assertEquals(preferences.getOpeningScreen(), pager.currentItem)
+        // The opening-screen setting 2 is the viral-tools page.
+        assertTrue(controller.supportFragmentManager.fragments.single { it.isResumed } is FragmentViralToolsList)
     }
 
     @Test
