@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CalculatorJobTest {
 
-    // MyApplication starts Koin with the app's modules for each test's application.
     @After
     fun stop() = stopKoin()
 
