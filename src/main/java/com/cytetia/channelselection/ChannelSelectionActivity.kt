@@ -91,7 +91,6 @@ class ChannelSelectionActivity : BaseActivity(), View.OnClickListener {
         // request.
         RxTextView.textChanges(activityPurchaseChannelBinding!!.edtSearch)
                 .debounce(100, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.newThread())
                 .filter({ textWatcherEvent ->
                     true
                 })
