@@ -1,7 +1,8 @@
 package com.cytetia
 
 import android.os.Looper
-import com.cytetia.di.apiService
+import okhttp3.OkHttpClient
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -11,8 +12,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Starts stubs/backend as its own process on a free local port and points the app's server
- * setting (the base URL its ApiService uses) at it.
+ * Starts stubs/backend as its own process on a free local port and sends the app's calls to its
+ * server (the base_url setting, 127.0.0.1) there.
  */
 class TestServer : AutoCloseable {
     private val process: Process
@@ -25,9 +26,17 @@ class TestServer : AutoCloseable {
         process = ProcessBuilder(java, "-cp", classes, "backend.Server", "0").redirectErrorStream(true).start()
         val line = process.inputStream.bufferedReader().readLine()
         baseUrl = "http://127.0.0.1:" + line.substringAfterLast(':') + "/"
+        // Both clients of the app's server go to this port, for ApiService and FetchServiceBase alike.
+        val port = line.substringAfterLast(':').trim().toInt()
         loadKoinModules(module(override = true) {
-            single(named("WITH_OUT_HEADER")) { apiService(baseUrl, get(named("WITH_OUT_HEADER")), get()) }
-            single(named("WITH_HEADER")) { apiService(baseUrl, get(named("WITH_HEADER")), get()) }
+            for (name in listOf("WITH_HEADER", "WITH_OUT_HEADER")) {
+                val client: OkHttpClient = GlobalContext.get().get(named(name))
+                single(named(name)) {
+                    client.newBuilder().addInterceptor { chain ->
+                        chain.proceed(chain.request().newBuilder().url(chain.request().url.newBuilder().port(port).build()).build())
+                    }.build()
+                }
+            }
         })
     }
 

@@ -43,7 +43,7 @@ private fun httpClient(logoutEvent: MutableLiveData<Boolean>): OkHttpClient.Buil
         }
         .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
 
-fun apiService(baseUrl: String, client: OkHttpClient, gson: Gson): ApiService =
+private fun apiService(baseUrl: String, client: OkHttpClient, gson: Gson): ApiService =
     Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(client)

@@ -27,7 +27,6 @@ import com.cytetia.interfaces.OnUserLoginListener
 import com.cytetia.states.FetchChannelListApiEvent
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,10 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -46,23 +42,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
-import java.net.URI
-
-/**
- * The screens without a view model reach the server through R.string.base_url; their client is
- * sent on to the test server's port.
- */
-fun TestServer.forFetchServices() {
-    val port = URI(baseUrl).port
-    val client: OkHttpClient = GlobalContext.get().get(named("WITH_HEADER"))
-    loadKoinModules(module(override = true) {
-        single(named("WITH_HEADER")) {
-            client.newBuilder().addInterceptor { chain ->
-                chain.proceed(chain.request().newBuilder().url(chain.request().url.newBuilder().port(port).build()).build())
-            }.build()
-        }
-    })
-}
 
 /** A screen that opens the login sheet, as the story preview does, and hears of the login. */
 class LoginHost : androidx.appcompat.app.AppCompatActivity(), OnUserLoginListener {
@@ -79,7 +58,6 @@ class AccountJobsTest {
     private val preferences: PreferenceUtils = GlobalContext.get().get()
 
     init {
-        server.forFetchServices()
     }
 
     @After

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class SignupJobTest {
 
-    private val server = TestServer().apply { forFetchServices() }
+    private val server = TestServer()
     private val signups = ArrayList<SignupActivity>()
 
     @After
