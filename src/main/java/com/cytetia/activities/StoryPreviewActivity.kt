@@ -2996,7 +2996,7 @@ class StoryPreviewActivity :
      *
      * @param mediaFile
      */
-    private fun twitterCallBack(mediaFile: File) {
+    internal fun twitterCallBack(mediaFile: File) {
         // The callback is set before the login button is clicked in code, so the composer opens
         // only after a session is in place.
         binding.socialShareLayout.twitterLogin.callback = object : Callback<TwitterSession>() {
