@@ -7,6 +7,7 @@ import com.cytetia.R
 import com.cytetia.basedi.BaseActivity
 import com.cytetia.commonutils.pref.PreferenceUtils
 import com.cytetia.databinding.ActivityControllerBinding
+import com.cytetia.fragments.CameraFragment
 import com.cytetia.fragments.FragmentViralToolsList
 import com.cytetia.states.ControllerState
 import com.cytetia.viewmodel.ControllerVM
@@ -26,7 +27,7 @@ class ControllerActivity : BaseActivity<ActivityControllerBinding, ControllerSta
     override val viewModel: ControllerVM by inject()
     private val preferenceUtils: PreferenceUtils by inject()
 
-    private val pages: List<Pair<Int, () -> Fragment>> = listOf(2 to { FragmentViralToolsList() })
+    private val pages: List<Pair<Int, () -> Fragment>> = listOf(0 to { CameraFragment() }, 2 to { FragmentViralToolsList() })
 
     override fun observeViewState(state: ControllerState) {
     }

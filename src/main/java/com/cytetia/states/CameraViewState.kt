@@ -97,7 +97,7 @@ class CameraViewState : BaseState {
     var zoomValue = MutableLiveData<Float>()
     var notifySpeedToUi = MutableLiveData<Int>()
     var resetVerticalLines: MutableLiveData<Boolean?> = MutableLiveData(false)
-    var selectedMode = ""
+    var selectedMode = "FREE"
     // Guide Line
     var activeGuideLineNumber = MutableLiveData(0)
     var guideLineType = MutableLiveData<Int>()
