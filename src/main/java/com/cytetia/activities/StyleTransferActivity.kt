@@ -247,7 +247,7 @@ class StyleTransferActivity : BaseActivity(), View.OnClickListener, DragListener
         applyStyleInterface = currentFragment as ApplyStyleInterface
 
         styleImageFileName = styleResult?.image_name
-        val filPath = String.format("%s%s", "http://style-api.example:3000/", styleImageFileName)
+        val filPath = String.format("%s%s", getString(R.string.style_base_url), styleImageFileName)
         applyStyleInterface.onStyleSelect(filPath)
     }
 
@@ -364,7 +364,7 @@ class StyleTransferActivity : BaseActivity(), View.OnClickListener, DragListener
     private fun downLoadMedia(isAdd: Boolean) {
         if(selectPosition > 0) {
             val mAsyncHeart = DownloadImageTask(isAdd)
-            val filPath = String.format("%s%s", "http://style-api.example:3000/", styleImageFileName)
+            val filPath = String.format("%s%s", getString(R.string.style_base_url), styleImageFileName)
             mAsyncHeart.execute(stringToURL(filPath))
         } else if(isAdd)
         {
