@@ -3,7 +3,6 @@ package com.cytetia.activities
 import android.content.Intent
 import com.cytetia.R
 import com.cytetia.base.SocialMediaBaseActivity
-import com.cytetia.commonutils.Preferences
 import com.cytetia.databinding.ActivityLoginBinding
 import com.cytetia.extensions.launchActivity
 import com.cytetia.extensions.showToast
@@ -66,7 +65,6 @@ class LoginActivity : SocialMediaBaseActivity<ActivityLoginBinding, LoginState, 
     private fun onLogin(loginBean: ModelBean<LoginBean>, isEmailLogin: Boolean) {
         state.progressObservable.value = false
         if (loginBean.status == getString(R.string.api_resp_success)) {
-            Preferences(this).setIsLogin(this, true)
             viewModel.setUserData(loginBean, isEmailLogin)
             startActivity(Intent(this, ControllerActivity::class.java))
             finish()
