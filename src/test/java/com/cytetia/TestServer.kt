@@ -24,10 +24,9 @@ class TestServer : AutoCloseable {
         val classes = File("target/classes").absolutePath
         val java = File(System.getProperty("java.home"), "bin/java").path
         process = ProcessBuilder(java, "-cp", classes, "backend.Server", "0").redirectErrorStream(true).start()
-        val line = process.inputStream.bufferedReader().readLine()
-        baseUrl = "http://127.0.0.1:" + line.substringAfterLast(':') + "/"
+        val port = process.inputStream.bufferedReader().readLine().substringAfterLast(':').trim().toInt()
+        baseUrl = "http://127.0.0.1:$port/"
         // Both clients of the app's server go to this port, for ApiService and FetchServiceBase alike.
-        val port = line.substringAfterLast(':').trim().toInt()
         loadKoinModules(module(override = true) {
             for (name in listOf("WITH_HEADER", "WITH_OUT_HEADER")) {
                 val client: OkHttpClient = GlobalContext.get().get(named(name))
