@@ -8,6 +8,7 @@ import com.cytetia.basedi.BaseActivity
 import com.cytetia.commonutils.pref.PreferenceUtils
 import com.cytetia.databinding.ActivityControllerBinding
 import com.cytetia.fragments.CameraFragment
+import com.cytetia.fragments.FragmentScreenRecording
 import com.cytetia.fragments.FragmentViralToolsList
 import com.cytetia.states.ControllerState
 import com.cytetia.viewmodel.ControllerVM
@@ -20,14 +21,14 @@ fun ControllerIntentSetup(intent: Intent) {
 
 /**
  * The home pager (vpController): each page with the opening-screen value that selects it
- * (PreferenceUtils' OPENING_SCREEN_SELECTION: 0 camera, 2 viral tools).
+ * (PreferenceUtils' OPENING_SCREEN_SELECTION: 0 camera, 1 screen recording, 2 viral tools).
  */
 class ControllerActivity : BaseActivity<ActivityControllerBinding, ControllerState, ControllerVM>(R.layout.activity_controller) {
 
     override val viewModel: ControllerVM by inject()
     private val preferenceUtils: PreferenceUtils by inject()
 
-    private val pages: List<Pair<Int, () -> Fragment>> = listOf(0 to { CameraFragment() }, 2 to { FragmentViralToolsList() })
+    private val pages: List<Pair<Int, () -> Fragment>> = listOf(0 to { CameraFragment() }, 1 to { FragmentScreenRecording() }, 2 to { FragmentViralToolsList() })
 
     override fun observeViewState(state: ControllerState) {
     }

@@ -148,15 +148,9 @@ class StoryOuttakeAdapter(
         notifyDataSetChanged()
     }
 
+    /** changeFolder already holds the whole folder; the rows are drawn from it. */
     fun loadFirstPage() {
-        var count = 0
-        // Appends up to the first 20 items to the end of the list, refreshing the whole adapter on
-        // every step.
-        while (count <= 19 && count < tempArrayListOuttakes.size) {
-            tempArrayListOuttakes.add(tempArrayListOuttakes[count])
-            notifyDataSetChanged()
-            count++
-        }
+        notifyDataSetChanged()
     }
 
     private inner class StoryOutTakesHolder(internal val itemStoryOuttakesBinding: ItemStoryOuttakesBinding)

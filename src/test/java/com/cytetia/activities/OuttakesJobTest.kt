@@ -32,12 +32,12 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class OuttakesJobTest {
 
-    /** The device's media store, holding one video in an "Outtakes" folder. */
+    /** The device's media store, holding two videos in an "Outtakes" folder. */
     class Media : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor? {
             if (uri != MediaStore.Video.Media.EXTERNAL_CONTENT_URI) return null
-            return MatrixCursor(projection).apply { addRow(arrayOf(video.absolutePath, "", "Outtakes")) }
+            return MatrixCursor(projection).apply { listOf(video, other).forEach { addRow(arrayOf(it.absolutePath, "", "Outtakes")) } }
         }
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
@@ -47,6 +47,7 @@ class OuttakesJobTest {
 
     companion object {
         val video: File by lazy { File(StoryCamFileUtils.getSpinachCafeDir(), "clip.mp4").apply { writeBytes(ByteArray(16)) } }
+        val other: File by lazy { File(StoryCamFileUtils.getSpinachCafeDir(), "other.mp4").apply { writeBytes(ByteArray(16)) } }
     }
 
     @After
@@ -64,6 +65,7 @@ class OuttakesJobTest {
         val activity = Robolectric.buildActivity(StoryOutTakesActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view_outtake)
         assertTrue(idleUntil { list.findViewHolderForAdapterPosition(0) != null })
+        assertEquals(2, list.adapter!!.itemCount)
 
         val item = list.findViewHolderForAdapterPosition(0)!!.itemView
         val now = SystemClock.uptimeMillis()
