@@ -19,7 +19,7 @@ class ScreenCapturerManager(private val context: Context) {
 
     private val connection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
-            service = (binder as ScreenCapturerService.LocalBinder).service
+            service = (binder as? ScreenCapturerService.LocalBinder)?.service
             if (isForegroundWanted) service?.startForeground()
         }
 

@@ -1,7 +1,6 @@
 package com.cytetia.fragments
 
 import android.Manifest
-import android.content.ComponentName
 import android.content.Context
 import android.media.projection.MediaProjectionManager
 import android.os.Looper
@@ -9,7 +8,6 @@ import android.widget.ToggleButton
 import com.cytetia.R
 import com.cytetia.activities.ControllerActivity
 import com.cytetia.commonutils.pref.PreferenceUtils
-import com.cytetia.recorder.ScreenCapturerService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,9 +30,6 @@ class FragmentScreenRecordingTest {
     fun openingPageOneIsTheScreenRecordingWhoseRecordButtonAsksForScreenCapture() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
-        // The device binds the recording's foreground service.
-        val service = Robolectric.buildService(ScreenCapturerService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ScreenCapturerService::class.java), service.onBind(null))
         GlobalContext.get().get<PreferenceUtils>().setOpeningScreen(1)
         val controller = Robolectric.buildActivity(ControllerActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
