@@ -3,6 +3,8 @@ package com.cytetia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +14,32 @@ import androidx.databinding.ViewDataBinding;
 import com.cytetia.R;
 
 /**
- * Binding base for R.layout.activity_edit_video: a plain root with no variables and no views by
- * id; only the root is kept.
+ * Binding base for R.layout.activity_edit_video: no variables, only the video and its controls by id.
  */
 public abstract class ActivityEditVideoBinding extends ViewDataBinding {
-    protected ActivityEditVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView txtCrop;
+
+    @NonNull
+    public final TextView txtDone;
+
+    @NonNull
+    public final TextView txtFlip;
+
+    @NonNull
+    public final TextView txtRotate;
+
+    @NonNull
+    public final VideoView videoView;
+
+    protected ActivityEditVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TextView txtCrop, TextView txtDone, TextView txtFlip, TextView txtRotate, VideoView videoView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.txtCrop = txtCrop;
+        this.txtDone = txtDone;
+        this.txtFlip = txtFlip;
+        this.txtRotate = txtRotate;
+        this.videoView = videoView;
     }
 
     @NonNull

@@ -1,29 +1,67 @@
 package com.cytetia.videoeditor
 
-import android.view.ViewGroup
-import android.widget.VideoView
+import android.content.Intent
+import android.media.MediaMetadataRetriever
+import android.widget.Toast
+import com.arthenica.mobileffmpeg.Config.RETURN_CODE_SUCCESS
+import com.arthenica.mobileffmpeg.FFmpeg
 import com.cytetia.R
 import com.cytetia.base.BaseActivity
+import com.cytetia.commonutils.StoryCamFileUtils
+import com.cytetia.databinding.ActivityEditVideoBinding
 import com.ralrivik.chokshi.storycam_common_module.StoryVideoSegmentBean
+import com.ralrivik.chokshi.storycam_common_module.StorycamStaticConstant
 
 /**
- * Crop/resize screen of the story preview: plays the segment passed in "intent_video". Its layout
- * holds no crop controls, so it returns no result and the preview keeps the segment as it was.
+ * Crop/resize screen of the story preview: shows the segment passed in "intent_video", offers
+ * rotate, flip and the centred square crop, and on done hands back the edited file under
+ * INTENT_RESULT_FLOW_ACTIVITY_DATA. Back, or done without an edit, returns nothing.
  */
 class VideoEditActivity : BaseActivity() {
+
+    private lateinit var binding: ActivityEditVideoBinding
+    private lateinit var segment: StoryVideoSegmentBean
+    private var rotation = 0
+    private var isFlip = false
+    private var isCrop = false
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_edit_video
     }
 
     override fun init() {
-        val videoView = VideoView(this)
-        (getBindObject()?.root as ViewGroup).addView(
-            videoView,
-            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        )
-        val segment = intent.getParcelableExtra<StoryVideoSegmentBean>("intent_video") ?: return finish()
-        videoView.setVideoPath(segment.videoSegmentUri)
-        videoView.start()
+        binding = getBindObject() as ActivityEditVideoBinding
+        segment = intent.getParcelableExtra("intent_video") ?: return finish()
+        binding.videoView.setVideoPath(segment.videoSegmentUri)
+        binding.videoView.start()
+        // StoryVideo turns counter-clockwise, the view clockwise; both mirror before turning.
+        binding.txtRotate.setOnClickListener { rotation = (rotation + 90) % 360; binding.videoView.rotation = -rotation.toFloat() }
+        binding.txtFlip.setOnClickListener { isFlip = !isFlip; binding.videoView.scaleX = if (isFlip) -1f else 1f }
+        binding.txtCrop.setOnClickListener { isCrop = !isCrop; it.isSelected = isCrop }
+        binding.txtDone.setOnClickListener { exportVideo() }
+    }
+
+    private fun exportVideo() {
+        val video = StoryVideo(segment.videoSegmentUri!!)
+        if (isCrop) {
+            val retriever = MediaMetadataRetriever().apply { setDataSource(video.videoPath) }
+            val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!.toInt()
+            val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
+            val side = minOf(width, height)
+            video.crop(side, side, (width - side) / 2, (height - side) / 2)
+        }
+        if (rotation != 0 || isFlip) video.rotation(rotation, isFlip)
+        val filters = video.filters ?: return finish()
+        val output = StoryCamFileUtils.generateFileString()
+        binding.txtDone.isEnabled = false
+        val cmd = CmdList().append("-i").append(video.videoPath).append("-vf").append(filters).append(output)
+        FFmpeg.executeAsync(cmd.toTypedArray()) { _, returnCode ->
+            if (returnCode == RETURN_CODE_SUCCESS) {
+                setResult(RESULT_OK, Intent().putExtra(StorycamStaticConstant.INTENT_RESULT_FLOW_ACTIVITY_DATA, output))
+            } else {
+                Toast.makeText(this, R.string.toast_api_error_msg, Toast.LENGTH_SHORT).show()
+            }
+            finish()
+        }
     }
 }
