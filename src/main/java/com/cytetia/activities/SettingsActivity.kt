@@ -40,6 +40,7 @@ import com.cytetia.seal.FlavorSelectionType
 import com.cytetia.socialmedia.OnSocialMediaListener
 import com.cytetia.states.SettingState
 import com.cytetia.states.SocialConnectionStates
+import com.cytetia.states.StorySettingEvents
 import com.cytetia.states.StorySettingModeTypes
 import com.cytetia.viewmodel.SettingVM
 import java.util.Locale
@@ -125,8 +126,8 @@ class SettingsActivity :
             }
         }
         state.mStorySettingEvents.watch(this) {
-            // getContentIfNotHandled hands each login event out only once, so a re-delivered event
-            // does not mark a row a second time.
+            // getContentIfNotHandled hands each event out only once, so a re-delivered event
+            // does not mark a row or open a screen a second time.
             it.getContentIfNotHandled()?.let { event ->
                 when (event) {
                     is SettingState.StorySettingEventsState.SocialLoginUserInfo -> {
@@ -142,6 +143,15 @@ class SettingsActivity :
                             event.socialType
                         )
                     }
+                    is StorySettingEvents.LogoutEvent -> {
+                        logoutFromAllSocialLogins()
+                        startLoginScreen()
+                    }
+                    // 1: opened from settings, so no Skip (that is for 2, after sign-up)
+                    is StorySettingEvents.SocialConnectionEvent -> launchActivity<AccountConnectionActivity> {
+                        putExtra(AccountConnectionActivity.INTENT_OPEN_FROM, 1)
+                    }
+                    else -> Unit
                 }
             }
         }
@@ -351,10 +361,13 @@ class SettingsActivity :
     }
 
     /**
-     * Clears the view model's data only. It does not navigate.
+     * Clears the stored data, then shows the login screen as a new task.
      */
     private fun startLoginScreen() {
         viewModel.clearAll()
+        launchActivity<LoginActivity> {
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        }
     }
 
 

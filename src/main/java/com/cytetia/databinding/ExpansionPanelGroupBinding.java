@@ -6,18 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cytetia.R;
 
 /**
- * Binding base for R.layout.expansion_panel_group: a plain root with no variables and no views by
- * id; only the root is kept.
+ * Binding base for R.layout.expansion_panel_group, the plan panel's header: the text of
+ * dataModel.
  */
 public abstract class ExpansionPanelGroupBinding extends ViewDataBinding {
+    @Bindable
+    protected String mDataModel;
+
     protected ExpansionPanelGroupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setDataModel(@Nullable String dataModel);
+
+    @Nullable
+    public String getDataModel() {
+        return mDataModel;
     }
 
     @NonNull

@@ -6,18 +6,30 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cytetia.R;
+import com.cytetia.model.ModeSelectionType;
 
 /**
- * Binding base for R.layout.item_expandable_mode_selection_type: a plain root with no variables
- * and no views by id; only the root is kept.
+ * Binding base for R.layout.item_expandable_mode_selection_type, a plan row of the plan panel: the
+ * name of dataModel with the mode-selection mark for its type and selection.
  */
 public abstract class ItemExpandableModeSelectionTypeBinding extends ViewDataBinding {
+    @Bindable
+    protected ModeSelectionType mDataModel;
+
     protected ItemExpandableModeSelectionTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setDataModel(@Nullable ModeSelectionType dataModel);
+
+    @Nullable
+    public ModeSelectionType getDataModel() {
+        return mDataModel;
     }
 
     @NonNull

@@ -1,20 +1,19 @@
 package com.cytetia.states
 
 /**
- * Settings-screen events. Each is handed out once by getContentIfNotHandled, which gives the
- * social-login result a SettingState.StorySettingEventsState carries, and null for the plain
- * click events and for an event already handled.
+ * Settings-screen events. Each is handed out once by getContentIfNotHandled, which gives null for
+ * an event already handled. Logout and social connection are made anew for each click.
  */
 sealed class StorySettingEvents {
     object ShareViralVidsViewEvent : StorySettingEvents()
-    object SocialConnectionEvent : StorySettingEvents()
-    object LogoutEvent : StorySettingEvents()
+    class SocialConnectionEvent : StorySettingEvents()
+    class LogoutEvent : StorySettingEvents()
 
     private var hasBeenHandled = false
 
-    fun getContentIfNotHandled(): SettingState.StorySettingEventsState? {
+    fun getContentIfNotHandled(): StorySettingEvents? {
         if (hasBeenHandled) return null
         hasBeenHandled = true
-        return this as? SettingState.StorySettingEventsState
+        return this
     }
 }

@@ -109,7 +109,7 @@ class SettingVM(val state: SettingState) : BaseViewModel() {
     }
 
     fun openSocialConnectionEvent() {
-        state.mStorySettingEvents.value = StorySettingEvents.SocialConnectionEvent
+        state.mStorySettingEvents.value = StorySettingEvents.SocialConnectionEvent()
     }
 
     fun connectSocialLoginUsers(
@@ -326,7 +326,7 @@ class SettingVM(val state: SettingState) : BaseViewModel() {
     }
 
     fun clearStoriCamLogin() {
-        state.mStorySettingEvents.value = StorySettingEvents.LogoutEvent
+        state.mStorySettingEvents.value = StorySettingEvents.LogoutEvent()
     }
 
     /**

@@ -1,9 +1,11 @@
 package com.cytetia.activities
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import com.cytetia.R
 import com.cytetia.commonutils.StaticConstant
@@ -102,5 +104,18 @@ class SettingsActivityTest {
         assertEquals(true, preferences.getIsRightHand())
         assertEquals(true, preferences.getIsChangeSpeedLocation())
         assertEquals(StaticConstant.GuidlineType.LINE_TYPE_DASHED.value, preferences.getGuidelineType())
+    }
+
+    @Test
+    fun socialConnectionOpensTheConnectionScreenWithoutSkip() {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        DataBindingUtil.getBinding<ActivitySettingsBinding>(settings.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+            .txtSocialConnection.performClick()
+
+        val next = shadowOf(settings).nextStartedActivity
+        assertEquals(AccountConnectionActivity::class.java.name, next.component!!.className)
+        val connection = Robolectric.buildActivity(AccountConnectionActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(connection.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menuSkip).isVisible)
     }
 }

@@ -8,6 +8,7 @@ import com.cytetia.idleUntil
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.cytetia.databinding.ActivityLoginBinding
+import com.cytetia.databinding.ActivitySettingsBinding
 import com.cytetia.fragments.FragmentViralToolsList
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -79,5 +80,23 @@ class StartTest {
         assertEquals("Invalid username or password", ShadowToast.getTextOfLatestToast())
         assertFalse(login.isFinishing)
         assertEquals(null, shadowOf(login).nextStartedActivity)
+    }
+
+    @Test
+    fun logoutFromAllInSettingsEndsInTheLoginScreenAndTheLauncherOpensLoginAgain() {
+        server.post("api/auth/signupEmail", """{"email":"cy@example.com","password":"Secret#12","channelId":"cy"}""")
+        val login = openLoginFromLauncher()
+        login.logIn("cy@example.com", "Secret#12")
+        assertTrue(idleUntil { shadowOf(login).nextStartedActivity != null })
+
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        DataBindingUtil.getBinding<ActivitySettingsBinding>(settings.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+            .txtLogoutFromAll.performClick()
+
+        val next = shadowOf(settings).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, next.component!!.className)
+        val newTask = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        assertEquals(newTask, next.flags and newTask)
+        openLoginFromLauncher()
     }
 }

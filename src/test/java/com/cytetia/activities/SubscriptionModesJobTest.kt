@@ -1,6 +1,8 @@
 package com.cytetia.activities
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ExpandableListView
@@ -45,10 +47,34 @@ class SubscriptionModesJobTest {
 
     // Taps a row of the plan panel (0 the header, then the plans: FREE, BASIC on the lite build).
     private fun ExpandableListView.tap(position: Int) {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
+        layOut()
         performItemClick(getChildAt(position - firstVisiblePosition), position, getItemIdAtPosition(position))
         ShadowLooper.idleMainLooper()
+    }
+
+    private fun ExpandableListView.layOut() {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    private fun texts(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.text?.toString())
+
+    @Test
+    fun thePanelShowsThePlanNamesAndATouchOnTheLockedOneAsksForTheCode() {
+        val panel = openModes().expansionPanel
+        panel.tap(0)
+        panel.layOut()
+        val rows = (0 until panel.childCount).map { panel.getChildAt(it) }
+        assertEquals(listOf("Mode: Free", "Free", "Basic lite"), rows.flatMap { texts(it) })
+
+        val basic = rows[2]
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            panel.dispatchTouchEvent(MotionEvent.obtain(time, time, action, basic.width / 2f, (basic.top + basic.bottom) / 2f, 0))
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks()
+        assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
     }
 
     @Test
