@@ -671,7 +671,7 @@ class StoryCamFileUtils {
 
             var tempFile: File? = null
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
-                tempFile = File(context.externalCacheDir, "temp")
+                tempFile = File(context.externalCacheDir, "temp" + System.nanoTime())
             }
             if (tempFile == null) {
                 tempFile = File(

@@ -294,7 +294,7 @@ fun Activity.dispatchTakePictureIntent(): String? {
             // getUriForFile throws IllegalArgumentException.
             val photoURI: Uri = FileProvider.getUriForFile(
                 this,
-                "com.fastcam.lite.provider",
+                "com.fastcam.lite.fileprovider",
                 it
             )
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)

@@ -80,4 +80,12 @@ class StartTest {
         assertFalse(login.isFinishing)
         assertEquals(null, shadowOf(login).nextStartedActivity)
     }
+
+    @Test
+    fun theFacebookButtonStartsTheFacebookSignIn() {
+        val login = openLoginFromLauncher()
+        DataBindingUtil.getBinding<ActivityLoginBinding>(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.imgFacebook.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("com.facebook.FacebookActivity", shadowOf(login).nextStartedActivityForResult.intent.component!!.className)
+    }
 }
