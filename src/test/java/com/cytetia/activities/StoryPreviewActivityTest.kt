@@ -121,7 +121,7 @@ class StoryPreviewActivityTest {
         pm.addProviderIfNotPresent(ComponentName("com.facebook.katana", "Versions")).authority = "com.facebook.katana.provider.PlatformProvider"
         Robolectric.setupContentProvider(FacebookVersions::class.java, "com.facebook.katana.provider.PlatformProvider")
         ShadowBuild.setBrand("generic")
-        FacebookSdk.getApplicationContext().applicationInfo.flags = ApplicationInfo.FLAG_DEBUGGABLE
+        FacebookSdk.getApplicationContext().applicationInfo.apply { flags = flags or ApplicationInfo.FLAG_DEBUGGABLE }
 
         val video = File(StoryCamFileUtils.getSpinachCafeDir(), "segment.mp4")
         ProcessBuilder("/usr/bin/ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=25:duration=2", "-pix_fmt", "yuv420p", video.path)
