@@ -99,4 +99,12 @@ class StartTest {
         assertEquals(newTask, next.flags and newTask)
         openLoginFromLauncher()
     }
+
+    @Test
+    fun theFacebookButtonStartsTheFacebookSignIn() {
+        val login = openLoginFromLauncher()
+        DataBindingUtil.getBinding<ActivityLoginBinding>(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.imgFacebook.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("com.facebook.FacebookActivity", shadowOf(login).nextStartedActivityForResult.intent.component!!.className)
+    }
 }
