@@ -881,7 +881,7 @@ class StoryCamFileUtils {
 
         @JvmStatic
         fun generateTempFile(): File {
-            val temp = File("/storage/emulated/0/DCIM")
+            val temp = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
             if (!temp.exists()) {
                 temp.mkdir()
             }

@@ -4,13 +4,14 @@ import android.view.DragEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.cytetia.adapter.StorySlideDragAdapter
-import com.cytetia.adapter.StorySlideShowAdapter
+import com.cytetia.adapter.StoryVideoSegmentAdapter
 import com.cytetia.interfaces.Listener
 
 /**
  * Drop listener of one slideshow slot (a StorySlideDragAdapter row, whose tag is its position).
- * A thumbnail dragged from the StorySlideShowAdapter list (the row travels as the drag's local
- * state) fills the slot with its segment; the slot is highlighted while the thumbnail is over it.
+ * A thumbnail dragged from the segment strip, StoryVideoSegmentAdapter (the row's container
+ * travels as the drag's local state, its position tagged under its own id), fills the slot with
+ * its segment; the slot is highlighted while the thumbnail is over it.
  * After a drop, listener hears whether every slot is still empty.
  */
 class SlideShowDragListener(private val listener: Listener) : View.OnDragListener {
@@ -31,9 +32,9 @@ class SlideShowDragListener(private val listener: Listener) : View.OnDragListene
             DragEvent.ACTION_DROP -> {
                 slot.isHover = false
                 val source = event.localState as? View ?: return false
-                val sourceList = source.parent as? RecyclerView ?: return false
-                val segments = (sourceList.adapter as? StorySlideShowAdapter)?.clipList ?: return false
-                val segment = segments.getOrNull(sourceList.getChildAdapterPosition(source)) ?: return false
+                val sourceList = generateSequence(source.parent) { it.parent }.firstOrNull { it is RecyclerView } as? RecyclerView ?: return false
+                val segments = (sourceList.adapter as? StoryVideoSegmentAdapter)?.storyVideoSegmentBeans ?: return false
+                val segment = segments.getOrNull(source.getTag(source.id) as? Int ?: return false) ?: return false
                 slots.clipList[slotPosition] = segment
                 slots.notifyItemChanged(slotPosition)
                 slots.checkAvailableImages.checkAvailableImagesForSlideShow()

@@ -18,7 +18,7 @@ public class StoryPreviewState implements BaseState {
     public final MutableLiveData<Boolean> isMuteMutableLiveData = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> isPlayingToStoriCamVisible = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> isSlideShowMutableLiveData = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> isSlideShowAddAllMutableLiveData = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isSlideShowAddAllMutableLiveData = new MutableLiveData<>(true);
     public final MutableLiveData<Boolean> isVisibleEditOptionMutableLiveData = new MutableLiveData<>(true);
     public final MutableLiveData<Integer> segmentSizeMutableLiveData = new MutableLiveData<>(0);
     public final MutableLiveData<HashMap<String, SocialLoginUserInfo>> connectedAccountHashMap = new MutableLiveData<>();
