@@ -2518,9 +2518,13 @@ class StoryPreviewActivity :
             Bitmap.Config.ARGB_8888
         )
         val canvas = Canvas(imageBitmap)
-        // Lays the sticker layer out at the device-width ratio and full screen height before
-        // drawing it onto the canvas.
+        // Measures and lays the sticker layer out at the device-width ratio and full screen height
+        // before drawing it onto the canvas.
         addMainEditorLayoutBinding?.let { editorLayoutBinding->
+            editorLayoutBinding.constraintStickers?.measure(
+                View.MeasureSpec.makeMeasureSpec(CommonUtils.deviceWidthRation(this).toInt(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(resources.displayMetrics.heightPixels, View.MeasureSpec.EXACTLY)
+            )
             editorLayoutBinding.constraintStickers?.layout(
                 0,
                 0,
