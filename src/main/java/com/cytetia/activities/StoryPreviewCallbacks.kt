@@ -1,5 +1,6 @@
 package com.cytetia.activities
 
+import android.content.Intent
 import android.graphics.Bitmap
 import com.cytetia.R
 import com.cytetia.commonutils.CommonUtils
@@ -21,6 +22,8 @@ class StoryVideoRunnable(private val activity: StoryPreviewActivity, private val
             StaticConstant.StorySaveType.SAVE.value -> CommonUtils.toast(activity, activity.getString(R.string.txt_video_captured))
             StaticConstant.StorySaveType.STORYCAM_POST.value -> activity.callMediaUploadingService(video, "video")
             StaticConstant.StorySaveType.STORYCAM_STORY.value -> activity.callServiceToUploadStory(activity.selectedSegmentBean, activity.getString(R.string.txt_video))
+            StaticConstant.StorySaveType.SLIDESHOW_PREVIEW.value ->
+                activity.startActivity(Intent(activity, SlideShowPreviewActivity::class.java).putExtra("video", video.absolutePath))
         }
     }
 }

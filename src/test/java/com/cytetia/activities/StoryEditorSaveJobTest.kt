@@ -127,4 +127,21 @@ class StoryEditorSaveJobTest {
         val probe = ProcessBuilder("/usr/bin/ffprobe", "-v", "error", "-show_entries", "stream=codec_type", "-of", "csv=p=0", videos[0].path).start()
         assertEquals(listOf("audio", "video"), probe.inputStream.bufferedReader().readLines().sorted())
     }
+
+    @Test
+    fun theSlideshowPreviewPlaysTheRenderedSlideshow() {
+        val photos = listOf(Color.RED, Color.GREEN, Color.BLUE).mapIndexed { i, c -> StoryVideoSegmentBean(isVideo = false, segmentImageUri = photo("show$i.png", c).absolutePath) }
+        val activity = open("slideShow", photos)
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.txt_add_all).performClick()
+        activity.findViewById<View>(R.id.txt_slideshow_preview).performClick()
+
+        var shown: Intent? = null
+        assertTrue(waitFor { shadowOf(activity).nextStartedActivity?.also { shown = it } != null })
+        assertEquals(SlideShowPreviewActivity::class.java.name, shown!!.component!!.className)
+        assertTrue(File(shown!!.getStringExtra("video")!!).length() > 0)
+        val preview = Robolectric.buildActivity(SlideShowPreviewActivity::class.java, shown).setup().get()
+        preview.findViewById<View>(R.id.img_close).performClick()
+        assertTrue(preview.isFinishing)
+    }
 }
