@@ -1,9 +1,11 @@
 // Stand-in for the app's own server, which is not in the sources: a small working replacement (JDK
 // only, com.sun.net.httpserver) that keeps its data in memory and serves the endpoints of
 // com.cytetia.di.ApiService, those of the Rx apibase.FetchServiceBase (channel search, cart,
-// suggested channels, stories, story answers) and the style service (upload-image, style-add, and
-// the stored images by GET). Replies use the app's shapes: ModelBean {status, message, result,
-// token}, status "success" or "error"; a refused request answers 4xx with
+// suggested channels, stories, story answers), the style service (upload-image, style-add, and
+// the stored images by GET), and the calls the AWS SDK makes for the app's uploads: Cognito's GetId
+// and GetCredentialsForIdentity (made-up identity and keys; signatures are not checked) and S3's
+// PUT of an object, served back by GET at its path. Replies use the app's shapes: ModelBean
+// {status, message, result, token}, status "success" or "error"; a refused request answers 4xx with
 // {status: "error", message, result: []}, which BaseViewModel reads as ErrorResponse.
 // Calls that act for a user need the token from sign-up or sign-in in the X_TOKEN header; a
 // missing or unknown token answers 401.
@@ -154,6 +156,10 @@ public final class Server {
         int at = path.indexOf("/api/");
         String route = at >= 0 ? path.substring(at + 1) : path.substring(path.lastIndexOf('/') + 1);
         Map<String, String> q = query(ex);
+        String target = ex.getRequestHeaders().getFirst("X-Amz-Target");
+        if (target != null) return cognito(target, body(ex));
+        if (method.equals("PUT") && at < 0) return putObject(ex, path.substring(1));
+        if (method.equals("GET") && files.containsKey(path.substring(1))) return storedFile(ex, path.substring(1));
         if (path.contains("/uploads/") && method.equals("GET")) return storedFile(ex, path.substring(path.indexOf("/uploads/") + 1));
         if (route.equals("upload-image")) return uploadImage(ex, method);
         if (route.startsWith("api/stories/update/")) {
@@ -287,8 +293,12 @@ public final class Server {
     }
 
     private static String hash(String password) {
+        return digest("SHA-256", password.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String digest(String algorithm, byte[] bytes) {
         try {
-            return hex(MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8)));
+            return hex(MessageDigest.getInstance(algorithm).digest(bytes));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
@@ -344,6 +354,7 @@ public final class Server {
         m.put("categories", new ArrayList<>());
         m.put("hashTags", new ArrayList<>());
         m.put("isFirstLogin", firstLogin);
+        m.put("advanceGameMode", u.get("advanceGameMode"));
         m.put("updated", u.get("updated"));
         return m;
     }
@@ -367,6 +378,8 @@ public final class Server {
         u.put("password", password.isEmpty() ? null : hash(password));
         for (String key : new String[]{"birthDate", "refferingChannel", "refferingId", "socialId", "profileImageURL"}) u.put(key, b.get(key));
         u.put("provider", provider(b));
+        // Only this stand-in reads advanceGameMode from a sign-up (the app never sends it).
+        u.put("advanceGameMode", Boolean.TRUE.equals(b.get("advanceGameMode")));
         u.put("referralCode", randomHex(4).toUpperCase());
         u.put("parentId", null);
         u.put("created", now());
@@ -783,5 +796,43 @@ public final class Server {
         if (bytes == null) throw new Fail(404, "No such file: " + name);
         ex.getResponseHeaders().set("Content-Type", fileTypes.get(name));
         return bytes;
+    }
+
+    // ---- AWS stand-in for the app's uploads (CommonUtils.beginUpload) ----
+
+    private Object cognito(String target, Map<String, Object> b) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        if (target.endsWith(".GetId")) {
+            m.put("IdentityId", "us-west-2:" + randomHex(16));
+            return m;
+        }
+        if (!target.endsWith(".GetCredentialsForIdentity")) throw new Fail(400, "Unknown target: " + target);
+        Map<String, Object> credentials = new LinkedHashMap<>();
+        credentials.put("AccessKeyId", "ASIA" + randomHex(8).toUpperCase());
+        credentials.put("SecretKey", randomHex(20));
+        credentials.put("SessionToken", randomHex(32));
+        credentials.put("Expiration", Instant.now().plus(1, ChronoUnit.HOURS).getEpochSecond());
+        m.put("IdentityId", require(b, "IdentityId"));
+        m.put("Credentials", credentials);
+        return m;
+    }
+
+    /** Stores the object under bucket/key; the reply's ETag is its MD5, which the SDK checks. */
+    private Object putObject(HttpExchange ex, String name) throws IOException {
+        byte[] bytes = readAll(ex.getRequestBody());
+        if (ex.getRequestHeaders().containsKey("x-amz-decoded-content-length")) {
+            // aws-chunked: "<hex size>;chunk-signature=…\r\n<data>\r\n" chunks, ending with size 0.
+            String text = new String(bytes, StandardCharsets.ISO_8859_1);
+            ByteArrayOutputStream data = new ByteArrayOutputStream();
+            for (int at = 0, size; (size = Integer.parseInt(text.substring(at, text.indexOf(';', at)), 16)) > 0; at += size + 2) {
+                at = text.indexOf("\r\n", at) + 2;
+                data.write(bytes, at, size);
+            }
+            bytes = data.toByteArray();
+        }
+        files.put(name, bytes);
+        fileTypes.put(name, String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")));
+        ex.getResponseHeaders().set("ETag", "\"" + digest("MD5", bytes) + "\"");
+        return new byte[0];
     }
 }

@@ -13,7 +13,7 @@ import java.net.URL
 
 /**
  * Starts stubs/backend as its own process on a free local port and sends the app's calls to its
- * server (the base_url setting, 127.0.0.1) there.
+ * server (the base_url setting, 127.0.0.1) and the uploads' S3 and Cognito there.
  */
 class TestServer : AutoCloseable {
     private val process: Process
@@ -37,6 +37,8 @@ class TestServer : AutoCloseable {
                 }
             }
         })
+        // CommonUtils reads these Koin properties before the s3_endpoint and cognito_endpoint settings.
+        for (name in listOf("s3_endpoint", "cognito_endpoint")) GlobalContext.get().setProperty(name, baseUrl.trimEnd('/'))
     }
 
     /** Posts a JSON body to the server, as a user's other device would; gives the reply text. */

@@ -23,12 +23,17 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.graphics.drawable.RoundedBitmapDrawable
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
+import com.amazonaws.auth.AnonymousAWSCredentials
 import com.amazonaws.auth.CognitoCachingCredentialsProvider
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferNetworkLossHandler
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
+import com.amazonaws.regions.Region
 import com.amazonaws.regions.Regions
+import com.amazonaws.services.cognitoidentity.AmazonCognitoIdentityClient
 import com.amazonaws.services.s3.AmazonS3Client
 import com.amazonaws.services.s3.model.CannedAccessControlList
 import com.ralrivik.chokshi.storycam_common_module.StoryVideoSegmentBean
+import com.cytetia.R
 import com.cytetia.commonutils.DensityUtils.Companion.px2dp
 import com.cytetia.commonutils.pref.PreferenceUtils
 import com.cytetia.interfaces.UploadImageS3Interface
@@ -36,6 +41,7 @@ import com.cytetia.storycollage.utils.FileUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import org.koin.core.context.GlobalContext
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -335,8 +341,9 @@ class CommonUtils {
             // Name is the formatted date plus a random number from 1 to 999999, so two uploads in
             // the same date value can only collide if both draws match.
             val mediaName = "" + DateTimeUtils.formatDate() + (Math.random() * 999999 + 1).toInt() + ext
+            TransferNetworkLossHandler.getInstance(context)
             val transferUtility = TransferUtility(s3Client, context)
-            s3Client.setEndpoint("s3-us-west-2.amazonaws.com")
+            s3Client.setEndpoint(GlobalContext.get().getProperty("s3_endpoint", context!!.getString(R.string.s3_endpoint)))
             // Uploaded objects are publicly readable. Completion and failure are reported through
             // the listener, not by this method.
             val observer = transferUtility.upload(bucketName, mediaName, fileUncopress, CannedAccessControlList.PublicRead)
@@ -368,10 +375,13 @@ class CommonUtils {
         @JvmStatic
         fun getCredProvider(context: Context?): CognitoCachingCredentialsProvider {
             // Initialize the Amazon Cognito credentials provider
+            val identityClient = AmazonCognitoIdentityClient(AnonymousAWSCredentials())
+            identityClient.setRegion(Region.getRegion(Regions.fromName("us-west-2"))) // Region
+            identityClient.setEndpoint(GlobalContext.get().getProperty("cognito_endpoint", context!!.getString(R.string.cognito_endpoint)))
             return CognitoCachingCredentialsProvider(
-                context,
+                context, null,
                 "us-west-2:YOUR_IDENTITY_POOL_ID", // Identity Pool ID
-                Regions.fromName("us-west-2") // Region
+                null, null, identityClient, null
             )
         }
 

@@ -1,6 +1,9 @@
 package com.cytetia.activities
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.ViewGroup
@@ -14,9 +17,12 @@ import com.cytetia.commonutils.pref.PreferenceUtils
 import com.cytetia.databinding.FragmentSearchChannelBinding
 import com.cytetia.databinding.FragmentSignUpBinding
 import com.cytetia.fragments.FragmentWebViewDisplay
+import com.cytetia.fragments.ImageSelectionBottomSheet
 import com.cytetia.idleUntil
 import com.cytetia.states.ChannelDetailApiState
+import com.google.gson.JsonParser
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -29,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class SignupJobTest {
@@ -79,6 +86,29 @@ class SignupJobTest {
         assertTrue(preferences.getIsLogin() && preferences.getToken().isNotEmpty())
         val signIn = server.post("api/auth/signin", """{"username":"cy","password":"Secret#12"}""")
         assertTrue(signIn, signIn.contains("\"referrerChannel\":\"ann\""))
+    }
+
+    @Test
+    fun aProfilePhotoFromTheCameraIsUploadedAndServedAsTheNewAccountsProfileImage() {
+        signUpOnServer("ann@example.com", "ann")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val signup = openSignup()
+        signup.signUpBinding().imgPickupUserProfile.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet = signup.supportFragmentManager.findFragmentByTag(ImageSelectionBottomSheet::class.java.simpleName)!!
+        val options = sheet.requireView().findViewById<RecyclerView>(R.id.rvSelectionList)
+        assertTrue(idleUntil { options.adapter?.itemCount == 3 })
+        rowOf(options)!!.performClick()
+        val camera = shadowOf(signup).nextStartedActivityForResult
+        shadowOf(signup).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("data", Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)))
+        assertTrue(idleUntil { signup.getState().isImageUploading.value == false })
+
+        signup.fill("cy", "cy@example.com", "Secret#12")
+        assertTrue(idleUntil { shadowOf(signup).nextStartedActivity?.component?.className == ControllerActivity::class.java.name })
+        val signIn = JsonParser.parseString(server.post("api/auth/signin", """{"username":"cy","password":"Secret#12"}""")).asJsonObject
+        val photo = URL(signIn["result"].asJsonObject["profileImageURL"].asString).readBytes()
+        // What was uploaded: the photo as CommonUtils.beginUpload compressed it.
+        assertArrayEquals(signup.cacheDir.listFiles()!!.single { it.name.startsWith("IMG_") }.readBytes(), photo)
     }
 
     @Test
