@@ -187,6 +187,7 @@ public final class Server {
             case "GET api/calcConfig": return calcConfig(q.get("type"));
             case "GET api/faq/website": return calculatorList(q);
             case "POST api/stories/create": return createStory(me(ex), body(ex));
+            case "GET api/stories": return storyGroup(me(ex), new LinkedHashMap<>(), "Your stories");
             case "POST api/stories/answer": return addAnswer(me(ex), body(ex));
             case "POST style-add": return applyStyle(body(ex));
             default: throw new Fail(404, "No such endpoint: " + method + " " + path);
