@@ -47,6 +47,7 @@ class VideoEditActivity : BaseActivity() {
             val retriever = MediaMetadataRetriever().apply { setDataSource(video.videoPath) }
             val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!.toInt()
             val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
+            retriever.release()
             val side = minOf(width, height)
             video.crop(side, side, (width - side) / 2, (height - side) / 2)
         }
