@@ -67,6 +67,13 @@ class VideoJobsTest {
     private fun <B : ViewDataBinding> Activity.binding(): B =
         DataBindingUtil.getBinding(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
+    /** What the screen hands back in "bean_videos" once it finishes. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Activity.handedBack(): ArrayList<T> {
+        assertTrue(idleUntil { isFinishing })
+        return shadowOf(this).resultIntent.getSerializableExtra("bean_videos") as ArrayList<T>
+    }
+
     private fun segments(vararg paths: String) =
         Bundle().apply { putSerializable("bean_videos", ArrayList(paths.map { StoryVideoSegmentBean(it, true) })) }
 
@@ -89,9 +96,7 @@ class VideoJobsTest {
         binding.leftButton.performClick()
         binding.txtTrim.performClick()
 
-        assertTrue(idleUntil { trim.isFinishing })
-        @Suppress("UNCHECKED_CAST")
-        val parts = shadowOf(trim).resultIntent.getSerializableExtra("bean_videos") as ArrayList<VideoSplitModel>
+        val parts = trim.handedBack<VideoSplitModel>()
         assertEquals(1, parts.size)
         assertEquals(4.0, seconds(parts[0].videoUri!!), 0.3)
     }
@@ -110,9 +115,7 @@ class VideoJobsTest {
         binding.leftButton.performClick()
         binding.txtTrim.performClick()
 
-        assertTrue(idleUntil { trim.isFinishing })
-        @Suppress("UNCHECKED_CAST")
-        val parts = shadowOf(trim).resultIntent.getSerializableExtra("bean_videos") as ArrayList<VideoSplitModel>
+        val parts = trim.handedBack<VideoSplitModel>()
         assertEquals(1, parts.size)
         assertEquals(8.0, seconds(parts[0].videoUri!!), 0.3)
     }
@@ -127,9 +130,7 @@ class VideoJobsTest {
         binding.bottomOptions.combine.performClick()
         binding.submit.performClick()
 
-        assertTrue(idleUntil { merge.isFinishing })
-        @Suppress("UNCHECKED_CAST")
-        val joined = shadowOf(merge).resultIntent.getSerializableExtra("bean_videos") as ArrayList<StoryVideoSegmentBean>
+        val joined = merge.handedBack<StoryVideoSegmentBean>()
         assertEquals(1, joined.size)
         assertEquals(5.0, seconds(joined[0].videoSegmentUri!!), 0.3)
     }
@@ -147,9 +148,7 @@ class VideoJobsTest {
         binding.bottomOptions.undo.performClick()
         binding.submit.performClick()
 
-        assertTrue(idleUntil { merge.isFinishing })
-        @Suppress("UNCHECKED_CAST")
-        val kept = shadowOf(merge).resultIntent.getSerializableExtra("bean_videos") as ArrayList<StoryVideoSegmentBean>
+        val kept = merge.handedBack<StoryVideoSegmentBean>()
         assertEquals(listOf(a, b), kept.map { it.videoSegmentUri })
     }
 
