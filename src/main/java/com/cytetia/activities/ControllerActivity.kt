@@ -39,6 +39,7 @@ class ControllerActivity : BaseActivity<ActivityControllerBinding, ControllerSta
             override fun getCount() = pages.size
             override fun getItem(position: Int) = pages[position].second()
         }
+        binding.vpController.offscreenPageLimit = pages.size - 1
         binding.vpController.currentItem = pages.indexOfFirst { it.first == preferenceUtils.getOpeningScreen() }.coerceAtLeast(0)
     }
 

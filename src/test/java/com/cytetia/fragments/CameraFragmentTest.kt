@@ -4,11 +4,15 @@ import android.Manifest
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import com.cytetia.R
 import com.cytetia.activities.ControllerActivity
 import com.cytetia.activities.StoryPreviewActivity
 import com.cytetia.commonutils.StaticConstant
 import com.cytetia.commonutils.StoryCamFileUtils
+import com.cytetia.commonutils.pref.PreferenceUtils
+import com.cytetia.databinding.ActivityControllerBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -16,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -68,5 +73,19 @@ class CameraFragmentTest {
         val videos = StoryCamFileUtils.getSpinachCafeDir().listFiles { file -> file.name.endsWith(".mp4") }!!
         assertEquals(1, videos.size)
         assertTrue(videos[0].length() > 0)
+    }
+
+    @Test
+    fun swipingToTheFarPageAndBackToTheCameraResumesIt() {
+        GlobalContext.get().get<PreferenceUtils>().setIsLogin(true)
+        val activity = Robolectric.buildActivity(ControllerActivity::class.java).setup().get()
+        val pager = DataBindingUtil.getBinding<ActivityControllerBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.vpController
+        shadowOf(Looper.getMainLooper()).idle()
+        for ((page, type) in listOf(1 to FragmentScreenRecording::class.java, 2 to FragmentViralToolsList::class.java,
+                1 to FragmentScreenRecording::class.java, 0 to CameraFragment::class.java)) {
+            pager.currentItem = page
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(type.isInstance(activity.supportFragmentManager.fragments.single { it.isResumed }))
+        }
     }
 }
