@@ -2753,8 +2753,8 @@ class StoryPreviewActivity :
         val myApplication: MyApplication = applicationContext as MyApplication
         if (fileType.equals(getString(R.string.txt_video)))
         {
-            // Segments that were never exported are keyed by their source path; exported ones are
-            // keyed by the exported file's path, so the service must look up the same key.
+            // Exported or not, a segment is keyed by its source path: RssStoryUploadService removes
+            // a finished story under its first segment's source path.
             if (storySegmentBean.exportedSegmentUri == null) {
                 myApplication.setMapStoryDuration(
                     storySegmentBean.videoSegmentUri!!,
@@ -2766,11 +2766,11 @@ class StoryPreviewActivity :
                 )
             } else {
                 myApplication.setMapStoryDuration(
-                    storySegmentBean.exportedSegmentUri?.absolutePath!!,
+                    storySegmentBean.videoSegmentUri!!,
                     playerTextureView?.player?.duration.toString()
                 )
                 myApplication.setMapStorySegment(
-                    storySegmentBean.exportedSegmentUri?.absolutePath!!,
+                    storySegmentBean.videoSegmentUri!!,
                     arrayListOf(storySegmentBean)
                 )
             }

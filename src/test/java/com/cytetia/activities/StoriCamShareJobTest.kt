@@ -1,6 +1,7 @@
 package com.cytetia.activities
 
 import android.Manifest
+import android.app.IntentService
 import android.content.Intent
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
@@ -13,6 +14,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.cytetia.R
 import com.cytetia.TestServer
+import com.cytetia.base.MyApplication
 import com.cytetia.commonutils.StaticConstant
 import com.cytetia.commonutils.StoryCamFileUtils
 import com.cytetia.databinding.ActivityLoginBinding
@@ -20,10 +22,13 @@ import com.cytetia.fragments.CameraFragment
 import com.cytetia.fragments.ShareToStoriCamDialog
 import com.cytetia.idleUntil
 import com.cytetia.services.MediaUploadingService
+import com.cytetia.services.RssStoryUploadService
+import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.ralrivik.chokshi.storycam_common_module.StoryVideoSegmentBean
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,7 +72,7 @@ class StoriCamShareJobTest {
         idleUntil { System.currentTimeMillis() > end }
         camera.onTouch(capture, MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0f, 0f, 0))
         assertTrue(idleUntil { shadowOf(controller).nextStartedActivity != null })
-        val video = StoryCamFileUtils.getSpinachCafeDir().listFiles { file -> file.name.endsWith(".mp4") }!!.single()
+        val video = StoryCamFileUtils.getSpinachCafeDir().listFiles { file -> file.name.endsWith(".mp4") }!!.maxByOrNull { it.lastModified() }!!
         // Robolectric's media retriever knows only what it is told: the clip's real size and length, and a first frame.
         val probe = ProcessBuilder("/usr/bin/ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries",
             "stream=width,height:format=duration", "-of", "csv=p=0", video.path).start().inputStream.bufferedReader().readLines()
@@ -78,8 +83,8 @@ class StoriCamShareJobTest {
         return video
     }
 
-    @Test
-    fun anAdvanceGameModeUsersRecordingSharedAsAStoryIsUploadedAndPostedToTheServer() {
+    /** Signs up a user with advanceGameMode (which shows the preview's share to the app) and logs in; gives the home Intent. */
+    private fun logIn(): Intent {
         server.post("api/auth/signupEmail", """{"email":"gm@example.com","password":"Secret#12","channelId":"gm","advanceGameMode":true}""")
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val form: ActivityLoginBinding = DataBindingUtil.getBinding(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
@@ -88,8 +93,11 @@ class StoriCamShareJobTest {
         form.btnLogin.performClick()
         var home: Intent? = null
         assertTrue(idleUntil { shadowOf(login).nextStartedActivity?.also { home = it } != null })
-        val video = record(home!!)
+        return home!!
+    }
 
+    /** Opens the preview on the recording and picks [choice] of its share-to-app dialog (0 "Post", 1 "Story"). */
+    private fun share(video: File, choice: Int): StoryPreviewActivity {
         // The camera's own Intent loses its segment list under Robolectric (see NOTES), so the preview gets a copy.
         val intent = Intent(app, StoryPreviewActivity::class.java).putExtra("IS_SNAPCHAT_SWIPE_UP", false)
             .putExtra("videoFiles", arrayListOf(StoryVideoSegmentBean(videoSegmentUri = video.absolutePath, isVideo = true)) as Serializable)
@@ -99,17 +107,43 @@ class StoriCamShareJobTest {
         preview.findViewById<View>(R.id.storycam_share).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = preview.supportFragmentManager.fragments.filterIsInstance<ShareToStoriCamDialog>().single()
-        ((dialog.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1).performClick() // "Story"
-        var upload: Intent? = null
-        assertTrue(idleUntil {
-            generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == MediaUploadingService::class.java.name }?.also { upload = it } != null
-        })
-        Robolectric.buildIntentService(MediaUploadingService::class.java, upload).create().handleIntent()
-        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "Story added successfully" })
+        ((dialog.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(choice).performClick()
+        return preview
+    }
 
+    /** Runs the service of this class that the app started, as the system would. */
+    private fun runStarted(service: Class<out IntentService>) {
+        var started: Intent? = null
+        assertTrue(idleUntil {
+            generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == service.name }?.also { started = it } != null
+        })
+        Robolectric.buildIntentService(service, started).create().handleIntent()
+    }
+
+    /** The user's stories on the server, read as another device would. */
+    private fun stories(): JsonArray {
         val token = JsonParser.parseString(server.post("api/auth/signin", """{"username":"gm","password":"Secret#12"}""")).asJsonObject["token"].asString
         val stories = (URL(server.baseUrl + "api/stories").openConnection() as HttpURLConnection).apply { setRequestProperty("X_TOKEN", token) }
-        val story = JsonParser.parseString(stories.inputStream.bufferedReader().readText()).asJsonObject["result"].asJsonObject["stories"].asJsonArray.single().asJsonObject
-        assertArrayEquals(preview.selectedSegmentBean.exportedSegmentUri!!.readBytes(), URL(story["url"].asString).readBytes())
+        return JsonParser.parseString(stories.inputStream.bufferedReader().readText()).asJsonObject["result"].asJsonObject["stories"].asJsonArray
+    }
+
+    @Test
+    fun anAdvanceGameModeUsersRecordingSharedAsAStoryIsUploadedAndPostedToTheServer() {
+        val preview = share(record(logIn()), 1) // "Story"
+        runStarted(MediaUploadingService::class.java)
+        assertTrue(idleUntil { ShadowToast.getTextOfLatestToast() == "Story added successfully" })
+        assertArrayEquals(preview.selectedSegmentBean.exportedSegmentUri!!.readBytes(), URL(stories().single().asJsonObject["url"].asString).readBytes())
+    }
+
+    @Test
+    fun eachRecordingPostedToTheAppIsPostedOnce() {
+        val home = logIn()
+        for (posted in 1..2) {
+            share(record(home), 0) // "Post"
+            runStarted(RssStoryUploadService::class.java)
+            // The service posts every story in the application's map until the map is empty.
+            assertTrue(idleUntil { (app as MyApplication).mapStorySegment.isEmpty() })
+            assertEquals(posted, stories().size())
+        }
     }
 }
