@@ -34,9 +34,10 @@ class VideoEditActivity : BaseActivity() {
         segment = intent.getParcelableExtra("intent_video") ?: return finish()
         binding.videoView.setVideoPath(segment.videoSegmentUri)
         binding.videoView.start()
-        // StoryVideo turns counter-clockwise, the view clockwise; both mirror before turning.
-        binding.txtRotate.setOnClickListener { rotation = (rotation + 90) % 360; binding.videoView.rotation = -rotation.toFloat() }
-        binding.txtFlip.setOnClickListener { isFlip = !isFlip; binding.videoView.scaleX = if (isFlip) -1f else 1f }
+        // StoryVideo turns counter-clockwise, then mirrors. The view mirrors (scaleX) before it
+        // turns, so a mirrored view turns clockwise to show the same picture.
+        binding.txtRotate.setOnClickListener { rotation = (rotation + 90) % 360; binding.videoView.rotation = (if (isFlip) rotation else -rotation).toFloat() }
+        binding.txtFlip.setOnClickListener { isFlip = !isFlip; binding.videoView.scaleX = if (isFlip) -1f else 1f; binding.videoView.rotation = -binding.videoView.rotation }
         binding.txtCrop.setOnClickListener { isCrop = !isCrop; it.isSelected = isCrop }
         binding.txtDone.setOnClickListener { exportVideo() }
     }

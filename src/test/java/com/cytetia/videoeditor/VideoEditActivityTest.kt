@@ -1,6 +1,7 @@
 package com.cytetia.videoeditor
 
 import android.content.Intent
+import android.graphics.Color
 import android.media.MediaMetadataRetriever
 import android.os.Looper
 import android.view.View
@@ -30,15 +31,15 @@ class VideoEditActivityTest {
     @After
     fun stop() = stopKoin()
 
-    @Test
-    fun theSquareCropHandsThePreviewANew720x720Segment() {
-        val video = File(StoryCamFileUtils.getSpinachCafeDir(), "segment.mp4").path
-        val ffmpeg = ProcessBuilder("/usr/bin/ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=size=720x1280:duration=1", "-pix_fmt", "yuv420p", video).start()
+    /** Runs ffmpeg with [args] and checks that it succeeds. */
+    private fun ffmpeg(vararg args: String) {
+        val ffmpeg = ProcessBuilder("/usr/bin/ffmpeg", "-y", *args).start()
         ffmpeg.inputStream.readBytes()
         assertEquals(0, ffmpeg.waitFor())
-        // Robolectric's media retriever knows only what it is told: the video's real size.
-        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720")
-        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280")
+    }
+
+    /** Opens the preview's crop/resize editor on [video], taps [buttons] then Done and hands the result to the preview; gives the editor and the preview's new segment. */
+    private fun edit(video: String, vararg buttons: Int): Pair<VideoEditActivity, String> {
         // The extras CameraFragment.callStoryPreviewActivity sends after a recording.
         val intent = Intent(RuntimeEnvironment.getApplication(), StoryPreviewActivity::class.java)
             .putExtra("IS_SNAPCHAT_SWIPE_UP", false)
@@ -50,14 +51,49 @@ class VideoEditActivityTest {
         preview.findViewById<View>(R.id.img_crop_resize).performClick()
         val started = shadowOf(preview).nextStartedActivityForResult
         val editor = Robolectric.buildActivity(VideoEditActivity::class.java, started.intent).setup().get()
-        editor.findViewById<View>(R.id.txtCrop).performClick()
+        buttons.forEach { editor.findViewById<View>(it).performClick() }
         editor.findViewById<View>(R.id.txtDone).performClick()
         assertTrue(idleUntil { editor.isFinishing })
         shadowOf(preview).receiveResult(started.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
-
         val edited = preview.selectedSegmentBean.videoSegmentUri!!
         assertNotEquals(video, edited)
+        return editor to edited
+    }
+
+    @Test
+    fun theSquareCropHandsThePreviewANew720x720Segment() {
+        val video = File(StoryCamFileUtils.getSpinachCafeDir(), "segment.mp4").path
+        ffmpeg("-f", "lavfi", "-i", "testsrc=size=720x1280:duration=1", "-pix_fmt", "yuv420p", video)
+        // Robolectric's media retriever knows only what it is told: the video's real size.
+        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720")
+        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280")
+
+        val (_, edited) = edit(video, R.id.txtCrop)
         val ffprobe = ProcessBuilder("/usr/bin/ffprobe", "-v", "error", "-show_entries", "stream=width,height", "-of", "csv=p=0:s=x", edited).start()
         assertEquals("720x720", ffprobe.inputStream.bufferedReader().readText().trim())
+    }
+
+    @Test
+    fun rotateThenFlipSavesThePictureTheEditorShows() {
+        // Quarters in reading order: red top-left, green top-right, blue bottom-left, white bottom-right.
+        val colours = listOf(Color.RED, Color.GREEN, Color.BLUE, Color.WHITE)
+        val video = File(StoryCamFileUtils.getSpinachCafeDir(), "quarters.mp4").path
+        ffmpeg(*colours.flatMap { listOf("-f", "lavfi", "-i", "color=c=0x%06X:size=64x64:duration=1".format(it and 0xFFFFFF)) }.toTypedArray(),
+            "-filter_complex", "xstack=inputs=4:layout=0_0|w0_0|0_h0|w0_h0", "-pix_fmt", "yuv420p", video)
+
+        val (editor, edited) = edit(video, R.id.txtRotate, R.id.txtFlip)
+        // The view's transform (rotation and scale about its centre) moves each quarter's centre;
+        // the one that lands above and left of the view's centre is what the view shows top-left.
+        val view = editor.findViewById<View>(R.id.videoView)
+        val shown = colours.indices.single { quarter ->
+            val point = floatArrayOf((quarter % 2 * 2 + 1) * view.width / 4f, (quarter / 2 * 2 + 1) * view.height / 4f)
+            view.matrix.mapPoints(point)
+            point[0] < view.width / 2f && point[1] < view.height / 2f
+        }
+        val pixel = ProcessBuilder("/usr/bin/ffmpeg", "-v", "error", "-i", edited, "-frames:v", "1", "-vf", "format=rgb24,crop=1:1:8:8",
+            "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start().inputStream.readBytes().map { it.toInt() and 0xFF }
+        // The saved corner's colour is the quarter colour nearest to it (yuv420p shifts colours a little).
+        val saved = colours.minByOrNull { c -> listOf(Color.red(c), Color.green(c), Color.blue(c)).withIndex().sumOf { (i, v) -> (v - pixel[i]) * (v - pixel[i]) } }
+        assertEquals(colours[shown], saved)
     }
 }
