@@ -5,6 +5,7 @@ import okhttp3.OkHttpClient
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.qualifier.named
+import org.junit.Assert.assertEquals
 import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -63,4 +64,11 @@ fun idleUntil(condition: () -> Boolean): Boolean {
         Thread.sleep(20)
     }
     return false
+}
+
+/** Runs ffmpeg with [args] and checks that it succeeds. */
+fun ffmpeg(vararg args: String) {
+    val ffmpeg = ProcessBuilder("/usr/bin/ffmpeg", "-y", *args).redirectErrorStream(true).start()
+    ffmpeg.inputStream.readBytes()
+    assertEquals(0, ffmpeg.waitFor())
 }

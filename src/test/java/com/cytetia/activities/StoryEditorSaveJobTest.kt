@@ -21,6 +21,7 @@ import com.cytetia.commonutils.StoryCamFileUtils
 import com.cytetia.databinding.ActivityAddMusicListBinding
 import com.cytetia.databinding.AddMainEditorLayoutBinding
 import com.cytetia.databinding.ItemAudioBinding
+import com.cytetia.ffmpeg
 import com.cytetia.fragments.ShareViewBottomSheetDialog
 import com.cytetia.idleUntil
 import com.ralrivik.chokshi.storycam_common_module.StoryVideoSegmentBean
@@ -104,7 +105,7 @@ class StoryEditorSaveJobTest {
     fun aSlideshowFilledWithAddAllSavesOneVideoWithTheTrackPicked() {
         val dir = StoryCamFileUtils.getSpinachCafeDir()!!
         MusicLibrary.track = File(dir, "track.wav").path
-        assertEquals(0, ProcessBuilder("/usr/bin/ffmpeg", "-y", "-f", "lavfi", "-i", "sine=duration=6", MusicLibrary.track).redirectError(ProcessBuilder.Redirect.DISCARD).start().waitFor())
+        ffmpeg("-f", "lavfi", "-i", "sine=duration=6", MusicLibrary.track)
         Robolectric.setupContentProvider(MusicLibrary::class.java, MediaStore.AUTHORITY)
         val photos = listOf(Color.RED, Color.GREEN, Color.BLUE).mapIndexed { i, c -> StoryVideoSegmentBean(isVideo = false, segmentImageUri = photo("slide$i.png", c).absolutePath) }
         val activity = open("slideShow", photos)

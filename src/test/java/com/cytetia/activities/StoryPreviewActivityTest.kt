@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil
 import com.cytetia.R
 import com.cytetia.commonutils.StoryCamFileUtils
 import com.cytetia.databinding.AddMainEditorLayoutBinding
+import com.cytetia.ffmpeg
 import com.cytetia.idleUntil
 import com.facebook.FacebookSdk
 import com.ralrivik.chokshi.storycam_common_module.StoryVideoSegmentBean
@@ -124,8 +125,7 @@ class StoryPreviewActivityTest {
         FacebookSdk.getApplicationContext().applicationInfo.apply { flags = flags or ApplicationInfo.FLAG_DEBUGGABLE }
 
         val video = File(StoryCamFileUtils.getSpinachCafeDir(), "segment.mp4")
-        ProcessBuilder("/usr/bin/ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=25:duration=2", "-pix_fmt", "yuv420p", video.path)
-            .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start().waitFor()
+        ffmpeg("-f", "lavfi", "-i", "testsrc=size=320x240:rate=25:duration=2", "-pix_fmt", "yuv420p", video.path)
         for ((key, value) in mapOf(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH to "320", MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT to "240", MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION to "0"))
             ShadowMediaMetadataRetriever.addMetadata(video.path, key, value)
         val intent = Intent(app, StoryPreviewActivity::class.java)

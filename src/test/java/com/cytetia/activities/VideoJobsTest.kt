@@ -14,6 +14,7 @@ import com.cytetia.R
 import com.cytetia.databinding.ActivityLiveVideoSlowFastBinding
 import com.cytetia.databinding.ActivityMergeCombineBinding
 import com.cytetia.databinding.ActivityVideoTrimBinding
+import com.cytetia.ffmpeg
 import com.cytetia.idleUntil
 import com.cytetia.model.VideoSplitModel
 import com.ralrivik.chokshi.storycam_common_module.StoryVideoSegmentBean
@@ -48,12 +49,8 @@ class VideoJobsTest {
     /** A test clip of that many seconds (picture and sound) made by ffmpeg. */
     private fun clip(name: String, seconds: Int): String {
         val file = File(folder.root, name)
-        val process = ProcessBuilder(
-            "/usr/bin/ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=25:duration=$seconds",
-            "-f", "lavfi", "-i", "sine=duration=$seconds", "-shortest", "-pix_fmt", "yuv420p", file.path
-        ).redirectErrorStream(true).start()
-        process.inputStream.readBytes()
-        assertEquals(0, process.waitFor())
+        ffmpeg("-f", "lavfi", "-i", "testsrc=size=320x240:rate=25:duration=$seconds",
+            "-f", "lavfi", "-i", "sine=duration=$seconds", "-shortest", "-pix_fmt", "yuv420p", file.path)
         // Robolectric's media retriever knows only what it is told: the clip's real length.
         ShadowMediaMetadataRetriever.addMetadata(file.path, MediaMetadataRetriever.METADATA_KEY_DURATION, (seconds * 1000).toString())
         return file.path

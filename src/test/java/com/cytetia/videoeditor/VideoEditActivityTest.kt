@@ -8,6 +8,7 @@ import android.view.View
 import com.cytetia.R
 import com.cytetia.activities.StoryPreviewActivity
 import com.cytetia.commonutils.StoryCamFileUtils
+import com.cytetia.ffmpeg
 import com.cytetia.idleUntil
 import com.ralrivik.chokshi.storycam_common_module.StoryVideoSegmentBean
 import org.junit.After
@@ -30,13 +31,6 @@ class VideoEditActivityTest {
 
     @After
     fun stop() = stopKoin()
-
-    /** Runs ffmpeg with [args] and checks that it succeeds. */
-    private fun ffmpeg(vararg args: String) {
-        val ffmpeg = ProcessBuilder("/usr/bin/ffmpeg", "-y", *args).start()
-        ffmpeg.inputStream.readBytes()
-        assertEquals(0, ffmpeg.waitFor())
-    }
 
     /** Opens the preview's crop/resize editor on [video], taps [buttons] then Done and hands the result to the preview; gives the editor and the preview's new segment. */
     private fun edit(video: String, vararg buttons: Int): Pair<VideoEditActivity, String> {
