@@ -2755,25 +2755,14 @@ class StoryPreviewActivity :
         {
             // Exported or not, a segment is keyed by its source path: RssStoryUploadService removes
             // a finished story under its first segment's source path.
-            if (storySegmentBean.exportedSegmentUri == null) {
-                myApplication.setMapStoryDuration(
-                    storySegmentBean.videoSegmentUri!!,
-                    playerTextureView?.player?.duration.toString()
-                )
-                myApplication.setMapStorySegment(
-                    storySegmentBean.videoSegmentUri!!,
-                    arrayListOf(storySegmentBean)
-                )
-            } else {
-                myApplication.setMapStoryDuration(
-                    storySegmentBean.videoSegmentUri!!,
-                    playerTextureView?.player?.duration.toString()
-                )
-                myApplication.setMapStorySegment(
-                    storySegmentBean.videoSegmentUri!!,
-                    arrayListOf(storySegmentBean)
-                )
-            }
+            myApplication.setMapStoryDuration(
+                storySegmentBean.videoSegmentUri!!,
+                playerTextureView?.player?.duration.toString()
+            )
+            myApplication.setMapStorySegment(
+                storySegmentBean.videoSegmentUri!!,
+                arrayListOf(storySegmentBean)
+            )
             val intent = Intent(this, RssStoryUploadService::class.java)
             intent.putExtra("type", fileType)
             intent.putExtra("duration", playerTextureView?.player?.duration.toString())
