@@ -535,11 +535,12 @@ class AccountConnectionActivity :
         }
 
         // Reached both when slots remain and when channelBean was never set; in the second case
-        // reading channelBean here throws, since the lateinit property is read without the
-        // isInitialized guard.
+        // the channel counts are not added to the intent.
         val intent = Intent(this, ChannelSelectionActivity::class.java)
-        intent.putExtra("total_channel", channelBean.remainingPackageCount)
-        intent.putExtra("available_channel_count", channelBean.remainingOtherUserPackageCount)
+        if (this::channelBean.isInitialized) {
+            intent.putExtra("total_channel", channelBean.remainingPackageCount)
+            intent.putExtra("available_channel_count", channelBean.remainingOtherUserPackageCount)
+        }
         intent.putExtra("activity_name", AccountConnectionActivity.javaClass.name)
         startActivity(intent, null)
 

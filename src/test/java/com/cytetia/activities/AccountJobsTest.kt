@@ -147,6 +147,18 @@ class AccountJobsTest {
     }
 
     @Test
+    fun skippingAfterThePackageFetchFailedStillGoesOnToChannelSelection() {
+        signedIn("cy")
+        server.close()
+        assertTrue(idleUntil { runCatching { java.net.URL(server.baseUrl).openConnection().connect() }.isFailure })
+        val connections = openConnections()
+        assertTrue(idleUntil { connections.state.mFetchChannelListApiEvent.value is FetchChannelListApiEvent.Failure })
+        shadowOf(connections).clickMenuItem(R.id.menuSkip)
+
+        assertEquals(ChannelSelectionActivity::class.java.name, shadowOf(connections).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun instagramIsNotOfferedYet() {
         signedIn("cy")
         val connections = openConnections()
