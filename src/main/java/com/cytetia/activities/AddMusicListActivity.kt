@@ -89,6 +89,7 @@ class AddMusicListActivity : BaseActivity(), View.OnClickListener {
                     this.clear()
                     this.addAll(it)
                 }
+                musicListAdapter.notifyDataSetChanged()
             }
         }).observer)
 
