@@ -213,6 +213,8 @@ class LiveVideoSlowFastActivity : BaseActivity(), VideoCompleteListener, View.On
                             // This stores the offset from the finger to the button's bottom-right
                             // corner so that ACTION_MOVE can keep the button at the same position
                             // relative to the finger.
+                            initXRecord = view.x
+                            initYRecord = view.y
                             dX = view.x + view.width - motionEvent.rawX
                             dY = view.y + view.height - motionEvent.rawY
 
@@ -305,9 +307,9 @@ class LiveVideoSlowFastActivity : BaseActivity(), VideoCompleteListener, View.On
                 activityLiveVideoSlowFastActivityBinding?.discreteSlider?.position = Position.TWO.value
                 getIndicatorAndSetSpeed(-1)
             }
-            // A new segment is opened only when both the speed type and the speed value differ
-            // from the last segment; a change in just one of them extends the current segment.
-            if (liveVideoEditBean[liveVideoEditBean.size - 1].speedType != lastSpeedType &&
+            // A new segment is opened when either the speed type or the speed value differs
+            // from the last segment.
+            if (liveVideoEditBean[liveVideoEditBean.size - 1].speedType != lastSpeedType ||
                 liveVideoEditBean[liveVideoEditBean.size - 1].speedValue != lastSpeed) {
                 liveVideoEditBean[liveVideoEditBean.size - 1].endTime =
                     (requireNotNull(activityLiveVideoSlowFastActivityBinding?.videoStory?.playerDuration?.toDouble()))
