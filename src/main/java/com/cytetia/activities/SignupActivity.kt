@@ -392,15 +392,15 @@ class SignupActivity : BaseActivity<FragmentSignUpBinding, SignUpState, SignUpVM
         watch(state.isProfileButtonClick, this) {
             if (it == true) {
                 // The two checks are added for the same reason as in the permission callback: the
-                // total is PERMISSION_GRANTED only when both storage permissions are granted. The
-                // permissions checked here differ from the pair requested in
+                // total is PERMISSION_GRANTED only when both permissions are granted. The
+                // permissions checked here are the pair requested in
                 // openPermissionRequestBuilder, which asks for CAMERA and WRITE_EXTERNAL_STORAGE.
                 val permissionCheck = ContextCompat.checkSelfPermission(
                     applicationContext,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) + ContextCompat.checkSelfPermission(
                     applicationContext,
-                    Manifest.permission.READ_EXTERNAL_STORAGE
+                    Manifest.permission.CAMERA
                 )
                 if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
                     selectProfilePicture()

@@ -91,7 +91,7 @@ class SignupJobTest {
     @Test
     fun aProfilePhotoFromTheCameraIsUploadedAndServedAsTheNewAccountsProfileImage() {
         signUpOnServer("ann@example.com", "ann")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val signup = openSignup()
         signup.signUpBinding().imgPickupUserProfile.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
