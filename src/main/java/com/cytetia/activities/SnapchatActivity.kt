@@ -47,6 +47,11 @@ class SnapchatActivity : AppCompatActivity(), LoginStateController.OnLoginStateC
     }
 
 
+    override fun onDestroy() {
+        SnapLogin.getLoginStateController(this).removeOnLoginStateChangedListener(this)
+        super.onDestroy()
+    }
+
     private fun setUpViews() {
         mBitmojiContainer = findViewById(R.id.sdk_container)
     }

@@ -14,6 +14,10 @@ public class LoginStateController {
         listeners.add(listener);
     }
 
+    public void removeOnLoginStateChangedListener(OnLoginStateChangedListener listener) {
+        listeners.remove(listener);
+    }
+
     /**
      * A sign-in attempt: the service is not available, so it fails.
      */
