@@ -107,10 +107,9 @@ class StoryHashTagSearchActivity : BaseActivity(), ClickHandler, OnDragListener 
         }
         if (bundle.containsKey("hiddenTags")) {
             hiddenTagArrayList?.addAll(bundle.getStringArrayList("hiddenTags")!!)
-            // The hidden adapter is built here only when the intent supplied hidden tags.
-            // Otherwise it is built when tags come back from request 204.
-            setAdapter(false)
         }
+        // The hidden adapter is built here whether or not the intent supplied hidden tags.
+        setAdapter(false)
     }
 
     private fun initControlValue() {
@@ -201,7 +200,7 @@ class StoryHashTagSearchActivity : BaseActivity(), ClickHandler, OnDragListener 
 
             DragEvent.ACTION_DRAG_LOCATION -> {
                 val targetView = recyclerView.findChildViewUnder(dragEvent.x, dragEvent.y)
-                newContactPosition = recyclerView.getChildAdapterPosition(targetView!!)
+                if (targetView != null) newContactPosition = recyclerView.getChildAdapterPosition(targetView)
             }
         }
         return true
@@ -259,7 +258,7 @@ class StoryHashTagSearchActivity : BaseActivity(), ClickHandler, OnDragListener 
 
                 DragEvent.ACTION_DRAG_LOCATION -> {
                     val targetView = view.findChildViewUnder(event.x, event.y)
-                    newContactPosition = view.getChildAdapterPosition(targetView!!)
+                    if (targetView != null) newContactPosition = view.getChildAdapterPosition(targetView)
                 }
             }
             return true
