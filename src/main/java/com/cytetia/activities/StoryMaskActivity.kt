@@ -28,7 +28,7 @@ class StoryMaskActivity : BaseActivity() {
     private var activityStoryMaskBinding: ActivityStoryMaskBinding? = null
     private var mStoryMaskingView: StoryMaskingView? = null
     /**
-     * Both bitmaps are set only when the "data" extra is present; onDestroy reads them either way.
+     * Both bitmaps are set only when the "data" extra is present; onDestroy recycles them only if set.
      */
     private lateinit var bitmap: Bitmap
     private lateinit var scaledBitmap: Bitmap
@@ -80,10 +80,14 @@ class StoryMaskActivity : BaseActivity() {
         val mask: Bitmap = Bitmap.createBitmap(mStoryMaskingView!!.width, mStoryMaskingView!!.height, scaledBitmap.config)
         val canvas: Canvas = Canvas(mask)
         val path: Path = Path()
-        // Without a moveTo, the path begins at (0,0) and runs a straight line through every traced
+        // The path begins at the first traced point and runs a straight line through every traced
         // point in order.
         for (i in 0 until mStoryMaskingView!!.points.size) {
-            path.lineTo(mStoryMaskingView!!.points[i].x.toFloat(), mStoryMaskingView!!.points[i].y.toFloat())
+            if (i == 0) {
+                path.moveTo(mStoryMaskingView!!.points[i].x.toFloat(), mStoryMaskingView!!.points[i].y.toFloat())
+            } else {
+                path.lineTo(mStoryMaskingView!!.points[i].x.toFloat(), mStoryMaskingView!!.points[i].y.toFloat())
+            }
         }
         val paint: Paint = Paint()
         canvas.drawPath(path, paint)
@@ -120,12 +124,12 @@ class StoryMaskActivity : BaseActivity() {
 
 
     /**
-     * Both bitmaps must have been assigned by now, or the lateinit access throws.
+     * Each bitmap is recycled only if it was assigned.
      */
     override fun onDestroy() {
         super.onDestroy()
-        bitmap.recycle()
-        scaledBitmap.recycle()
+        if (::bitmap.isInitialized) bitmap.recycle()
+        if (::scaledBitmap.isInitialized) scaledBitmap.recycle()
     }
 
 }
