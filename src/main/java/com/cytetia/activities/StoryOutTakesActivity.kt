@@ -382,9 +382,9 @@ class StoryOutTakesActivity : BaseActivity(), StoryOuttakeAdapter.ManagerLongPre
 
         val compositeDisposable = CompositeDisposable()
         compositeDisposable.add(
-            Single.just(
+            Single.fromCallable {
                 getAllImagesFromLocalMemory()
-            )
+            }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { allImagesSelectionFolders ->
@@ -685,7 +685,7 @@ class StoryOutTakesActivity : BaseActivity(), StoryOuttakeAdapter.ManagerLongPre
             if (!TextUtils.isEmpty(imageSelectionFolder.folderName) && imageSelectionFolder.folderName == currentGalleryFolder) {
 
                 // pages of 20 items each
-                totalPages = imageSelectionFolder.imagesPath.size / 20
+                totalPages = (imageSelectionFolder.imagesPath.size + 19) / 20
 
                 Log.e(
                     "getImages",
