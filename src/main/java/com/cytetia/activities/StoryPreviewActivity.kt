@@ -156,10 +156,13 @@ import java.io.IOException
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
+import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -1427,6 +1430,11 @@ class StoryPreviewActivity :
 
     }
 
+    override fun onDestroy() {
+        disposeVideoProgress()
+        super.onDestroy()
+    }
+
     /**
      * The original url, not the normalized mTextUrl, is sent to the service. Only the support
      * check uses the matched http url.
@@ -2378,8 +2386,15 @@ class StoryPreviewActivity :
         val resizedImage: Bitmap
         val bitmap = BitmapFactory.decodeFile(imageFile?.absolutePath, options)
         val matrix = Matrix()
-        // The EXIF attribute value is used directly as the rotation angle in degrees.
-        matrix.postRotate(orientation.toFloat())
+        // The EXIF orientation code is mapped to a rotation angle in degrees.
+        matrix.postRotate(
+            when (orientation) {
+                ExifInterface.ORIENTATION_ROTATE_90 -> 90f
+                ExifInterface.ORIENTATION_ROTATE_180 -> 180f
+                ExifInterface.ORIENTATION_ROTATE_270 -> 270f
+                else -> 0f
+            }
+        )
         // Mirrors horizontally after the rotation. Because the matrix is never identity,
         // createBitmap returns a new bitmap, so the source can be recycled.
         matrix.postScale(-1f, 1f)
@@ -2497,8 +2512,8 @@ class StoryPreviewActivity :
         disposeTagImage()
         showAddAndProgress()
         // The 100 ms delay gives the binding changes a moment to take effect before capture.
-        // getTagImage runs on a GlobalScope background dispatcher, not the main thread.
-        GlobalScope.launch {
+        // getTagImage runs on the main dispatcher of GlobalScope.
+        GlobalScope.launch(Dispatchers.Main) {
             delay(100)
             getTagImage(shareType,segmentBean)
            }
@@ -2632,6 +2647,7 @@ class StoryPreviewActivity :
         // Flooring to two decimals means a progress value is never rounded up, so the shown
         // percentage never runs ahead of the composer.
         val df = DecimalFormat("#.##")
+        df.decimalFormatSymbols = DecimalFormatSymbols(Locale.ROOT)
         df.roundingMode = RoundingMode.FLOOR
         var formatNumber = df.format(number)
         return formatNumber.toDouble()

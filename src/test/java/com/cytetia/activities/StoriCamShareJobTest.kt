@@ -44,6 +44,7 @@ import java.io.File
 import java.io.Serializable
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class StoriCamShareJobTest {
@@ -115,6 +116,8 @@ class StoriCamShareJobTest {
     private fun runStarted(service: Class<out IntentService>) {
         var started: Intent? = null
         assertTrue(idleUntil {
+            // The export captures its overlay on the main thread 100 ms after it starts.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == service.name }?.also { started = it } != null
         })
         Robolectric.buildIntentService(service, started).create().handleIntent()

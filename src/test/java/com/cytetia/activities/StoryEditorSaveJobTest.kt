@@ -77,9 +77,8 @@ class StoryEditorSaveJobTest {
             .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         activity.findViewById<EditText>(R.id.edtDescribe).setText("SWIPE UP FOR MORE")
         activity.findViewById<View>(R.id.img_save).performClick()
-        // The capture runs off the main thread; the main looper stays still (no layout pass) meanwhile.
-        val end = System.currentTimeMillis() + 10_000
-        while (activity.selectedSegmentBean.exportedSegmentUri == null && System.currentTimeMillis() < end) Thread.sleep(20)
+        // The capture runs on the main thread 100 ms after the tap.
+        assertTrue(waitFor { activity.selectedSegmentBean.exportedSegmentUri != null })
 
         val saved = BitmapFactory.decodeFile(activity.selectedSegmentBean.exportedSegmentUri!!.path)
         val pixels = IntArray(saved.width * saved.height).also { saved.getPixels(it, 0, saved.width, 0, 0, saved.width, saved.height) }
