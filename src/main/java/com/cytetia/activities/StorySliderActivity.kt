@@ -71,6 +71,8 @@ class StorySliderActivity : BaseActivity(), View.OnClickListener {
                 // throws here.
                 colorEnd = storySliderTagBean!!.colorEnd!!.toInt()
                 colorStart = storySliderTagBean!!.colorStart!!.toInt()
+                uiState.colorStart = colorStart
+                uiState.colorEnd = colorEnd
                 selectedEmoji = storySliderTagBean!!.emoji!!
                 activityStorySliderBinding?.txtSlider?.setColorStart(storySliderTagBean!!.colorStart!!.toInt())
                 activityStorySliderBinding?.txtSlider?.setColorEnd(storySliderTagBean!!.colorEnd!!.toInt())
@@ -109,7 +111,7 @@ class StorySliderActivity : BaseActivity(), View.OnClickListener {
     private fun setUpRecyclerPicker() {
         val recyclerPicker = activityStorySliderBinding?.recyclerPicker
 
-        paintColorList()
+        paintColorList(Pair(uiState.colorStart, uiState.colorEnd))
 
         recyclerPicker?.layoutManager = LinearLayoutManager(recyclerPicker?.context, LinearLayoutManager.HORIZONTAL, false)
         val groupAdapter = GroupAdapter<GroupieViewHolder>().apply {
