@@ -50,7 +50,7 @@ class StoryTimerActivity : BaseActivity() {
         imageCountDown = preferences?.getImageCountDown()!!
         videoCountDown = preferences?.getVideoCountDown()!!
 
-        if (!(preferences?.getSegmentLength() == getString(R.string.txt_custom) && preferences?.getSegmentLength() == getString(R.string.txt_boomerang) && preferences?.getSegmentLength() == getString(R.string.txt_custom_capture))) {
+        if (!(preferences?.getSegmentLength() == getString(R.string.txt_custom) || preferences?.getSegmentLength() == getString(R.string.txt_boomerang) || preferences?.getSegmentLength() == getString(R.string.txt_custom_capture))) {
             mode = null
             // The stored segment length is in milliseconds and is converted to whole seconds to
             // match the list entries. For example, "15000" becomes 15. A stored value that is not
