@@ -69,6 +69,7 @@ class StyleTransferActivity : BaseActivity(), View.OnClickListener, DragListener
     private var serverImageFile: String? = null
     private var styleImageFileName: String? = null
     private var isDownload = false
+    private var isStyleReady = false
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_style_transfer
@@ -165,9 +166,7 @@ class StyleTransferActivity : BaseActivity(), View.OnClickListener, DragListener
         val lastPosition = adapterCount - 1
 
         // Moving to correct position without animation.
-        if (selectPosition == 0) {
-            activityStyleTransferBinding.viewpager.setCurrentItem(lastPosition, false)
-        } else if (selectPosition == lastPosition) {
+        if (selectPosition == lastPosition) {
             activityStyleTransferBinding.viewpager.setCurrentItem(0, false)
         }
     }
@@ -203,7 +202,10 @@ class StyleTransferActivity : BaseActivity(), View.OnClickListener, DragListener
             val styleCall = FetchServiceBase().getFetcherServiceStyle(this@StyleTransferActivity).uploadImage(body)
             val disposable = styleCall.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(Consumer<StyleResultBean> { success -> onSucessUpload(success) },
-                            Consumer<Throwable> { error -> error.printStackTrace() })
+                            Consumer<Throwable> { error ->
+                                activityStyleTransferBinding.progress.visibility = View.GONE
+                                activityStyleTransferBinding.txtStyleProgress.visibility = View.GONE
+                                error.printStackTrace() })
             disposable.let { setDisposable(it) }
         }
     }
@@ -220,7 +222,13 @@ class StyleTransferActivity : BaseActivity(), View.OnClickListener, DragListener
             activityStyleTransferBinding.progress.visibility = View.VISIBLE
             activityStyleTransferBinding.txtStyleProgress.visibility = View.VISIBLE
             cancelCall()
+            isStyleReady = false
             val fileNAme = if (isLongPress) styleImageFileName else serverImageFile
+            if (fileNAme == null) {
+                activityStyleTransferBinding.progress.visibility = View.GONE
+                activityStyleTransferBinding.txtStyleProgress.visibility = View.GONE
+                return
+            }
             val applyStyleRequestBean = ApplyStyleRequestBean(styleType, fileNAme)
             val disposable = FetchServiceBase().getFetcherServiceStyle(this@StyleTransferActivity).applyStyle(applyStyleRequestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(Consumer<StyleResultBean> { success -> onSuccessStyle(success) },
@@ -247,6 +255,7 @@ class StyleTransferActivity : BaseActivity(), View.OnClickListener, DragListener
         applyStyleInterface = currentFragment as ApplyStyleInterface
 
         styleImageFileName = styleResult?.image_name
+        isStyleReady = true
         val filPath = String.format("%s%s", getString(R.string.style_base_url), styleImageFileName)
         applyStyleInterface.onStyleSelect(filPath)
     }
@@ -277,7 +286,7 @@ class StyleTransferActivity : BaseActivity(), View.OnClickListener, DragListener
                 object : GetStyleClickListener {
                     override fun getSelectItem(position: Int, isLongPree: Boolean) {
                         this@StyleTransferActivity.isLongPress = isLongPree
-                        if (prevSelectPosition != position)
+                        if (selectPosition != position)
                             activityStyleTransferBinding.viewpager.setCurrentItem(position, false)
                     }
                 })
@@ -348,7 +357,6 @@ class StyleTransferActivity : BaseActivity(), View.OnClickListener, DragListener
                 collageIntent.putStringArrayListExtra("intent_multiple_image",arryListImages)
                 collageIntent.putExtra(INTENT_FROM_STYLE,isFromPreviewScreen)
                 startActivityForResult(collageIntent,112)
-                finish()
             }
         }
 
@@ -363,6 +371,7 @@ class StyleTransferActivity : BaseActivity(), View.OnClickListener, DragListener
 
     private fun downLoadMedia(isAdd: Boolean) {
         if(selectPosition > 0) {
+            if (!isStyleReady) return
             val mAsyncHeart = DownloadImageTask(isAdd)
             val filPath = String.format("%s%s", getString(R.string.style_base_url), styleImageFileName)
             mAsyncHeart.execute(stringToURL(filPath))
