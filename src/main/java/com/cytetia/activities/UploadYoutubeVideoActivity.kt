@@ -434,10 +434,14 @@ class UploadYoutubeVideoActivity : BaseActivity(), View.OnClickListener {
 
             // Fetch the categories off the main thread, then hand them to the adapter
             GlobalScope.launch(Dispatchers.IO) {
-                val categories = videoCategoriesListRequest.execute().items
-                withContext(Dispatchers.Main) {
-                    youtubeVideoCategoryArrayAdapter =
-                        YoutubeVideoCategoryArrayAdapter(this@UploadYoutubeVideoActivity, categories)
+                try {
+                    val categories = videoCategoriesListRequest.execute().items
+                    withContext(Dispatchers.Main) {
+                        youtubeVideoCategoryArrayAdapter =
+                            YoutubeVideoCategoryArrayAdapter(this@UploadYoutubeVideoActivity, categories)
+                    }
+                } catch (e: IOException) {
+                    Crashlytics.logException(e)
                 }
             }
         } catch (e: GoogleJsonResponseException) {
