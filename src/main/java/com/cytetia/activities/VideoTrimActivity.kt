@@ -513,6 +513,7 @@ class VideoTrimActivity : BaseActivity(), VideoSpliterAdapter.ManageVideoPlay,
                     object : Mp4Cutter2.ErrorHandler {
                         override fun errorOccur() {
                             CommonUtils.toast(this@VideoTrimActivity, getString(R.string.minimum_requirement))
+                            manageScreenToTouch(View.GONE)
                         }
                     })
             } catch (e: IOException) {
