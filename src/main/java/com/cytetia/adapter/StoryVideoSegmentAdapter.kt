@@ -183,7 +183,7 @@ class StoryVideoSegmentAdapter : BaseAdapterForDragListener {
         } else {
             // Numbering starts at 1, so position 0 shows "1".
             itemRawVideoSegment.textSegmentCount.text = (position + 1).toString() + ""
-            mDragListenersArray.add(DragListener(customSegment, false))
+            while (mDragListenersArray.size <= position) mDragListenersArray.add(DragListener(customSegment, false))
             itemRawVideoSegment.rawVideoSegment.setOnDragListener(mDragListenersArray[position])
         }
         itemRawVideoSegment.storyVideoSegmentBean = recordedSegmentsBean
