@@ -45,7 +45,7 @@ abstract class BaseFragment<BINDING : ViewDataBinding, STATE : BaseState, VIEWMO
         // the container.
         DataBindingUtil.inflate<ViewDataBinding>(inflater, this.layoutId, null, false)
             ?.let { binding: ViewDataBinding ->
-                binding.lifecycleOwner = this
+                binding.lifecycleOwner = viewLifecycleOwner
                 // Generated binding variable ids for the view model and the state
                 binding.setVariable(184, this.viewModel)
                 binding.setVariable(152, this.state)
