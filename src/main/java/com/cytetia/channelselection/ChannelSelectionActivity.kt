@@ -24,6 +24,7 @@ import com.cytetia.model.ModelBean
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
@@ -43,6 +44,7 @@ class ChannelSelectionActivity : BaseActivity(), View.OnClickListener {
     private var bundle: Bundle? = Bundle()
     private var shareIconObservable: ObservableBoolean? = null
     private var isBackPress = false
+    private var searchDisposable: Disposable? = null
 
     override fun init() {
         activityPurchaseChannelBinding = bindObject as ActivityPurchaseChannelBinding
@@ -164,12 +166,11 @@ class ChannelSelectionActivity : BaseActivity(), View.OnClickListener {
         }else{
             val hashMap = HashMap<String, String>()
             hashMap[CHANNEL_NAME] = searchText
-            // Any in-flight request on the shared disposable is cancelled first, so a slower reply
-            // for older text cannot replace newer results; this also cancels a pending cart fetch
-            // or add-to-cart call.
-            disPoseApiCall()
+            // Any in-flight suggestion request is cancelled first, so a slower reply
+            // for older text cannot replace newer results.
+            searchDisposable?.dispose()
             if (CommonUtils.isInternetOn(this)) {
-                disposable = FetchServiceBase()
+                searchDisposable = FetchServiceBase()
                         .getFetcherService(this)
                         .getSuggestedChannelList(hashMap)
                         .subscribeOn(Schedulers.io())
@@ -232,7 +233,7 @@ class ChannelSelectionActivity : BaseActivity(), View.OnClickListener {
                             var selectCount = 0
                             cartListBeans?.
                                     forEach {
-                                        if (it.isSelect)
+                                        if (it.isSelect && this@ChannelSelectionActivity.arrayListChannels?.contains(it.channelName) != true)
                                             selectCount += 1
                                     }
                             // channels already in the cart plus the newly selected ones
@@ -384,6 +385,11 @@ class ChannelSelectionActivity : BaseActivity(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         callGetCartApi()
+    }
+
+    override fun onDestroy() {
+        searchDisposable?.dispose()
+        super.onDestroy()
     }
 
     companion object {
