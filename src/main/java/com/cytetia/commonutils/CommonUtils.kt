@@ -104,11 +104,11 @@ class CommonUtils {
                 e.printStackTrace()
             }
 
-            // Runs even if opening the stream failed; fos is then null, and the resulting
-            // NullPointerException is not caught here.
+            // Runs even if opening the stream failed; fos is then null and nothing is flushed or
+            // closed.
             try {
-                fos!!.flush()
-                fos.close()
+                fos?.flush()
+                fos?.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -167,9 +167,9 @@ class CommonUtils {
             val connected = booleanArrayOf(false)
             val mobileConnected = booleanArrayOf(false)
             try {
-                // Returns false whenever the API level is below 23 or INTERNET is not granted,
-                // because the scan is skipped and both flags stay false.
-                if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(context, Manifest.permission.INTERNET) == PackageManager.PERMISSION_GRANTED) {
+                // Returns false whenever INTERNET is not granted, because the scan is skipped and
+                // both flags stay false.
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.INTERNET) == PackageManager.PERMISSION_GRANTED) {
                     val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     @Suppress("DEPRECATION") val networkInfo = cm.allNetworkInfo
 
