@@ -294,7 +294,7 @@ class StoryCamFileUtils {
                 }
 
             } catch (ex: IllegalArgumentException) {
-                return getVideoResolution(path)
+                return null
             }
         }
 
@@ -822,8 +822,8 @@ class StoryCamFileUtils {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 85, fOut)
             }
             try {
-                fOut!!.flush()
-                fOut.close()
+                fOut?.flush()
+                fOut?.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -1008,11 +1008,7 @@ class StoryCamFileUtils {
              } catch (e: Exception) {
                  e.printStackTrace()
              }
-             if (durationLong == 0L) {
-                 return getVideoDuration(videoFile)
-             } else {
-                 return durationLong
-             }
+             return durationLong
          }
 
     }
