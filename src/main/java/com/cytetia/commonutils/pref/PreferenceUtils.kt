@@ -222,13 +222,13 @@ class PreferenceUtils : KoinComponent {
         edit.putBoolean(IS_LOGIN, false)
         edit.putBoolean(IS_RIGHT_HAND, false)
         edit.putBoolean(IS_CHANGE_SPEED_LOCATION, false)
-        // The guideline keys are written as 1 rather than removed, so the getter defaults no
-        // longer apply after a clear. X_TOKEN, SOCIAL_LOGIN_TYPE, SETTING_MODE_SELECTION and
+        // The guideline keys are removed, so the getter defaults apply after a clear.
+        // X_TOKEN, SOCIAL_LOGIN_TYPE, SETTING_MODE_SELECTION and
         // OPENING_SCREEN_SELECTION are not touched here.
-        edit.putInt(GUIDE_LINE_TYPE, 1)
-        edit.putInt(GUIDE_LINE_THICKNESS, 1)
-        edit.putInt(GUIDE_LINE_ACTIVE_COLOR, 1)
-        edit.putInt(GUIDE_LINE_INACTIVE_COLOR, 1)
+        edit.remove(GUIDE_LINE_TYPE)
+        edit.remove(GUIDE_LINE_THICKNESS)
+        edit.remove(GUIDE_LINE_ACTIVE_COLOR)
+        edit.remove(GUIDE_LINE_INACTIVE_COLOR)
         edit.apply()
     }
 }
