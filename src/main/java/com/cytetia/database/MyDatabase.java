@@ -259,6 +259,7 @@ public class MyDatabase extends SQLiteAssetHelper {
                         }
                     }
                     //StoryHashTags
+                    saveTags = new ArrayList<>();
                     try {
                         if (cursor.getString(cursor.getColumnIndex(STORYHASHTAGS)) != null) {
                             JSONObject jsonHashTags = new JSONObject(cursor.getString(cursor.getColumnIndex(STORYHASHTAGS)));
@@ -269,14 +270,12 @@ public class MyDatabase extends SQLiteAssetHelper {
                                     if (!jsonHashTags.opt(key).toString().equals("null") && !jsonHashTags.opt(key).toString().equals("") &&
                                             !jsonHashTags.opt(key).toString().equals("[]")) {
                                         Gson gson = new Gson();
-                                        // The list is parsed with the segment bean type even
-                                        // though it is assigned to a list of StoryHashTagBean;
-                                        // generics are erased at runtime, so this assignment
-                                        // compiles and runs, and the element type is never checked
-                                        // here.
-                                        Type type = new TypeToken<List<StoryVideoSegmentBean>>() {
+                                        // Each key's tags are parsed as StoryHashTagBean and
+                                        // added to this row's list.
+                                        Type type = new TypeToken<List<StoryHashTagBean>>() {
                                         }.getType();
-                                        saveTags = gson.fromJson(jsonHashTags.opt(key).toString(), type);
+                                        ArrayList<StoryHashTagBean> keyTags = gson.fromJson(jsonHashTags.opt(key).toString(), type);
+                                        saveTags.addAll(keyTags);
                                     }
                                 }
                             }
@@ -304,8 +303,7 @@ public class MyDatabase extends SQLiteAssetHelper {
                         if (saveHiddenTags != null) {
                             intent.putStringArrayListExtra("hashtags", saveHiddenTags);
                         }
-                        // saveTags starts as an empty list, so the size check is reached only when
-                        // a parsed list, or the initial empty one, is present.
+                        // saveTags is reset for each row, so only this row's tags are sent.
                         if (saveTags.size() != 0) {
                             intent.putParcelableArrayListExtra("storyTags", saveTags);
                         }
