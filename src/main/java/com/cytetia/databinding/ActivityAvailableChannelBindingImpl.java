@@ -220,7 +220,7 @@ public class ActivityAvailableChannelBindingImpl extends ActivityAvailableChanne
         // the URL changed.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            if ((dirtyFlags & 0x11L) != 0) {
+            if ((dirtyFlags & 0x19L) != 0) {
 
                 if (bean != null) {
                     // read bean.profileThumbnail
@@ -229,7 +229,7 @@ public class ActivityAvailableChannelBindingImpl extends ActivityAvailableChanne
 
                 // read !TextUtils.isEmpty(bean.profileThumbnail)
                 beanHasThumbnail = !TextUtils.isEmpty(beanGetProfileThumbnail);
-                if((dirtyFlags & 0x11L) != 0) {
+                if((dirtyFlags & 0x19L) != 0) {
                     if(beanHasThumbnail) {
                             dirtyFlags |= 0x40L;
                     }
@@ -255,7 +255,7 @@ public class ActivityAvailableChannelBindingImpl extends ActivityAvailableChanne
         }
         // With no thumbnail, beanGetProfileImageURL stays null unless 0x20 was set above. An empty
         // thumbnail and a null bean both give null here.
-        if ((dirtyFlags & 0x11L) != 0) {
+        if ((dirtyFlags & 0x19L) != 0) {
 
                 // read !TextUtils.isEmpty(bean.profileThumbnail) ? bean.profileThumbnail : bean.profileImageURL
                 beanProfileImage = ((beanHasThumbnail) ? (beanGetProfileThumbnail) : (beanGetProfileImageURL));
@@ -266,10 +266,10 @@ public class ActivityAvailableChannelBindingImpl extends ActivityAvailableChanne
             this.addChannel.setOnClickListener(mCallback164);
             this.back.setOnClickListener(mCallback165);
         }
-        if ((dirtyFlags & 0x11L) != 0) {
+        if ((dirtyFlags & 0x19L) != 0) {
 
-            // Runs for a bean change or a full bind but not for the 0x8 URL change alone, so a URL
-            // change without a bean change does not reload the image.
+            // Runs for a bean change, a full bind or the 0x8 URL change, so a URL change without a
+            // bean change also reloads the image.
             BindImage.setImg(this.imgOtherAccountImage, beanProfileImage);
         }
         if ((dirtyFlags & 0x12L) != 0) {
