@@ -179,10 +179,10 @@ fun Activity.checkListContainRationalPermission(permissions: Array<String>): Boo
 
 fun Activity.isPermissionListGranted(permissions: Array<String>): Boolean {
     for (permit in permissions) {
-        if (isPermissionGranted(permit))
-            return true
+        if (!isPermissionGranted(permit))
+            return false
     }
-    return false
+    return true
 }
 
 
@@ -335,12 +335,13 @@ fun Activity.changeToolbarNavigationBackgroundTint(darwableName: Int, colorName:
  * view sizes itself again afterwards.
  */
 fun View.showWithAnimation(isExpand: Boolean) {
-    val initialHeight = measuredHeight
+    var initialHeight = measuredHeight
     if (isExpand) {
         this.measure(
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
+            View.MeasureSpec.makeMeasureSpec((parent as? View)?.width ?: 0, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
+        initialHeight = measuredHeight
         this.layoutParams.height = 0
         this.visibility = View.VISIBLE
     }
