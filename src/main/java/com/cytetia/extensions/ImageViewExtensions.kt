@@ -110,7 +110,7 @@ object ImageViewExtensions {
 
   @BindingAdapter(value = ["circleImageUrl", "placeHolder"], requireAll = false)
   @JvmStatic
-  fun loadCircularImage(view: AppCompatImageView, url: Any?,placeHolder:Drawable) {
+  fun loadCircularImage(view: AppCompatImageView, url: Any?,placeHolder:Drawable?) {
     url?.let {
       val options = RequestOptions()
         .placeholder(placeHolder)
