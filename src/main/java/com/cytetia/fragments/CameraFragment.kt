@@ -232,9 +232,9 @@ class CameraFragment : BaseFragment<FragmentCameraBinding, CameraViewState, Came
                     if (state!!.storyVideoSegmentBeans.size == 0 && state!!.isBoomerangMode.value == false && state!!.isSlideShowMode.value == false && state!!.isCollageMode.value == false) {
                         recordCompleteDelay(1)
                     } else {
-                        completeAndRedirect(false)
+                        binding.root.post { completeAndRedirect(false) }
                     }
-                } else if (state!!.recordingTimeCount >= state!!.segmentRecordLength) {
+                } else if (state!!.recordingTimeCount >= state!!.segmentRecordLength || state!!.recordingTotalTimeCount >= state!!.segmentRecordMaxLength) {
                     // segment length reached
                     if (state!!.recordingTotalTimeCount < state!!.segmentRecordMaxLength && state!!.isBoomerangMode.value != true) {
                         // wait until already chosen recording length reached
@@ -565,6 +565,8 @@ class CameraFragment : BaseFragment<FragmentCameraBinding, CameraViewState, Came
     }
 
     private fun cameraInitialize() {
+        cameraRecorder?.destroyPreview()
+        cameraGLView?.let { binding.cameraViewContainer.removeView(it) }
         cameraGLView =  CameraGLView(requireContext())
         binding.cameraViewContainer.addView(cameraGLView)
 
@@ -1726,10 +1728,10 @@ class CameraFragment : BaseFragment<FragmentCameraBinding, CameraViewState, Came
                     state.recordingTotalTimeCount += 50
                 }
 
-                // Checked on every tick once the total reaches the maximum, so
-                // recordCompleteDelay(3) can be called again on later ticks until the loop ends.
+                // Once the total reaches the maximum the loop ends, and the caller completes the
+                // recording.
                 if (state.recordingTotalTimeCount >= state.segmentRecordMaxLength) {
-                    recordCompleteDelay(3)
+                    break
                 }
 
         }
@@ -2869,10 +2871,9 @@ class CameraFragment : BaseFragment<FragmentCameraBinding, CameraViewState, Came
         requestCode: Int, permissions: Array<String>, grantResults: IntArray
     ) {
         when (requestCode) {
-            // Request code 123 is handled here. Granted is 0 and denied is -1, so the sum equals
-            // PERMISSION_GRANTED only when both results are granted. This reads index 1 after
-            // checking only isNotEmpty, so it needs at least two results.
-            123 -> if (grantResults.isNotEmpty() && grantResults[0] + grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            // Request code 123 is handled here. The camera starts only when every requested
+            // permission is granted.
+            123 -> if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                 showToast(getString(R.string.Permissions_granted))
                 initializeUi()
                 cameraInitialize()
