@@ -156,7 +156,7 @@ class CommonSeekBarFragment : BaseFragment(), View.OnClickListener {
    */
     private fun applyFilterFromStart(progress: Float) {
         // The value is multiplied by the option's maxValue, e.g. 0.5 with maxValue 2 gives 1.0,
-        // and is then formatted into the filter template with the default locale.
+        // and is then formatted into the filter template with the US locale.
         val formatString: MutableList<Float> = ArrayList()
         //here formatString values depen on the option maxvalue
         formatString.add(progress*filterConfig!!.getFilterOption(optionIndex)!!.maxValue)
@@ -164,7 +164,7 @@ class CommonSeekBarFragment : BaseFragment(), View.OnClickListener {
         // The unscaled ratio is kept as the slider intensity, so a later reset can call this
         // method again with it.
         filterConfig!!.getFilterOption(optionIndex)!!.slierIntensity = progress
-        val updatedFilter = String.format(Locale.getDefault(), filterConfig!!.getFilterString(), *formatString.toTypedArray())
+        val updatedFilter = String.format(Locale.US, filterConfig!!.getFilterString(), *formatString.toTypedArray())
         filterConfig!!.setUpdatedFilterString(updatedFilter)
     }
 
