@@ -162,12 +162,19 @@ class FragmentScreenRecording : BaseFragment<FragmentScreenRecordingBinding, Scr
             Toast.makeText(requireContext(), "Screen Cast Permission Denied",
                 Toast.LENGTH_SHORT).show()
             binding.toggle.isChecked = false
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                screenCapturerManager?.endForeground()
+            }
+            getState().isRecordingStarted().value = false
             return
         }
         initRecorder()
         // The recorder must be configured and prepared before its input surface is handed to the
         // virtual display, because MediaRecorder only exposes a usable surface after prepare().
         prepareRecorder()
+        if (mMediaRecorder == null) {
+            return
+        }
 
         mMediaProjection = data?.let { mProjectionManager?.getMediaProjection(resultCode, it) }
         mMediaProjection?.registerCallback(mMediaProjectionCallback, null)
@@ -183,6 +190,7 @@ class FragmentScreenRecording : BaseFragment<FragmentScreenRecordingBinding, Scr
                 screenCapturerManager?.startForeground()
             }
             getState().isRecordingStarted().value = true
+            isRecordingAlreadyFinish = false
             shareScreen()
         } else {
             // Clearing the flag here lets stopScreenSharing open the preview exactly once for this
@@ -271,9 +279,13 @@ class FragmentScreenRecording : BaseFragment<FragmentScreenRecordingBinding, Scr
             mMediaRecorder?.prepare()
         } catch (e: IllegalStateException) {
             e.printStackTrace()
+            mMediaRecorder?.release()
+            mMediaRecorder = null
             requireActivity().finish()
         } catch (e: IOException) {
             e.printStackTrace()
+            mMediaRecorder?.release()
+            mMediaRecorder = null
             requireActivity().finish()
         }
     }
