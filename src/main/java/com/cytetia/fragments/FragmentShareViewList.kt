@@ -60,6 +60,7 @@ class FragmentShareViewList : BaseFragment<FragmentShareViewListBinding, ShareVi
                     binding.swipeToRefresh.isRefreshing = false
                 }
                 is ShareViewListApiState.Failure -> {
+                    if (pageIndex > 0) pageIndex -= 1
                     binding.swipeToRefresh.isRefreshing = false
                     showToast(it.throwable.message.toString())
                 }
