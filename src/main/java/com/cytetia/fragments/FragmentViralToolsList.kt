@@ -29,10 +29,13 @@ class FragmentViralToolsList : BaseFragment<FragmentViralToolsBinding, ViralTool
 ) {
     override val viewModel: ViralToolsVM by inject()
     val adapter = CreateSSUItemAdapter()
+    private var clickObserved = false
 
     override fun observeViewState(state: ViralToolsState) {
-        // The click subscription is registered on each call, so every state update adds another
-        // observer to the same click stream.
+        // The click subscription is registered only on the first call, so a view built again
+        // reuses the same observer on the click stream.
+        if (clickObserved) return
+        clickObserved = true
         adapter.clickLiveData.watch(this) {
             when (it.localDrawble) {
                 R.drawable.ic_business_center_social_share -> {
