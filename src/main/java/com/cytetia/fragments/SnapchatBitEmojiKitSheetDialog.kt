@@ -21,6 +21,7 @@ import com.dorberel.kit.sdk.bitmoji.ui.BitmojiFragment
  */
 class SnapchatBitEmojiKitSheetDialog : RoundedBottomSheetDialogFragment(), OnBitmojiSelectedListener {
     private lateinit var storyTaggingInterface: StoryTaggingInterface
+    private var pickerContainerId = View.NO_ID
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -30,13 +31,22 @@ class SnapchatBitEmojiKitSheetDialog : RoundedBottomSheetDialogFragment(), OnBit
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = SnapchatBitemojikitBottomSheetBinding.inflate(inflater, container, false).root
         // The layout's root has no id of its own, and the picker needs one to be placed in.
-        root.id = View.generateViewId()
+        if (pickerContainerId == View.NO_ID) {
+            pickerContainerId = savedInstanceState?.getInt(KEY_PICKER_CONTAINER_ID, View.NO_ID) ?: View.NO_ID
+        }
+        if (pickerContainerId == View.NO_ID) pickerContainerId = View.generateViewId()
+        root.id = pickerContainerId
         childFragmentManager.beginTransaction().replace(
             root.id,
             BitmojiFragment.builder().withShowSearchBar(true).withShowSearchPills(true)
                 .withTheme(R.style.MyBitmojiTheme).build()
         ).commit()
         return root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_PICKER_CONTAINER_ID, pickerContainerId)
     }
 
     override fun onBitmojiSelected(imageUrl: String, previewDrawable: Drawable) {
@@ -47,5 +57,9 @@ class SnapchatBitEmojiKitSheetDialog : RoundedBottomSheetDialogFragment(), OnBit
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         storyTaggingInterface.onDismiss(dialog)
+    }
+
+    private companion object {
+        const val KEY_PICKER_CONTAINER_ID = "picker_container_id"
     }
 }
