@@ -73,7 +73,7 @@ class CameraFileListBean() : BaseObservable(), Parcelable {
      * Assigning through the setters also fires change notifications, but nothing is observing yet.
      */
     private constructor(parcel: Parcel) : this() {
-        // The read order imagePath, isError, isSelect, text, count, isDefaultImage must match
+        // The read order imagePath, isError, isSelect, text, count, isDefaultImage, folderName must match
         // writeToParcel.
         imagePath = parcel.readString()
         isError = parcel.readByte() != 0.toByte()
@@ -81,6 +81,7 @@ class CameraFileListBean() : BaseObservable(), Parcelable {
         text = parcel.readString()
         count = parcel.readInt()
         isDefaultImage = parcel.readByte() != 0.toByte()
+        folderName = parcel.readString()
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -91,6 +92,7 @@ class CameraFileListBean() : BaseObservable(), Parcelable {
         dest.writeString(text)
         dest.writeInt(count)
         dest.writeByte(if (isDefaultImage) 1 else 0)
+        dest.writeString(folderName)
     }
 
     override fun describeContents(): Int {
@@ -101,6 +103,7 @@ class CameraFileListBean() : BaseObservable(), Parcelable {
         /**
          * The explicit CREATOR field is what Parcel looks up to rebuild instances.
          */
+        @JvmField
         val CREATOR: Parcelable.Creator<CameraFileListBean> = object : Parcelable.Creator<CameraFileListBean> {
             override fun createFromParcel(parcel: Parcel): CameraFileListBean {
                 return CameraFileListBean(parcel)
