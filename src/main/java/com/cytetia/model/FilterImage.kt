@@ -11,6 +11,7 @@ class FilterImage : Serializable {
 
     var imageResource: Int = 0
     var filterString: String? = null
+    @Transient
     var imageBitmap: Bitmap? = null
     var colorFilterString = ""
     var filterConfigs: ArrayList<FilterConfig>? = null
