@@ -37,20 +37,20 @@ data class StoryHashTagBean(
      * writeToParcel.
      */
     constructor(source: Parcel) : this(
-            source.readInt(),
-            source.readInt(),
-            source.readFloat(),
-            source.readFloat(),
-            source.readFloat(),
-            source.readFloat(),
-            source.readFloat(),
-            source.readFloat(),
-            source.readFloat(),
-            source.readFloat(),
+            source.readValue(Int::class.java.classLoader) as Int?,
+            source.readValue(Int::class.java.classLoader) as Int?,
+            source.readValue(Float::class.java.classLoader) as Float?,
+            source.readValue(Float::class.java.classLoader) as Float?,
+            source.readValue(Float::class.java.classLoader) as Float?,
+            source.readValue(Float::class.java.classLoader) as Float?,
+            source.readValue(Float::class.java.classLoader) as Float?,
+            source.readValue(Float::class.java.classLoader) as Float?,
+            source.readValue(Float::class.java.classLoader) as Float?,
+            source.readValue(Float::class.java.classLoader) as Float?,
             source.readString(),
-            source.readDouble(),
-            source.readDouble(),
-            source.readInt(),
+            source.readValue(Double::class.java.classLoader) as Double?,
+            source.readValue(Double::class.java.classLoader) as Double?,
+            source.readValue(Int::class.java.classLoader) as Int?,
             source.readString(),
             source.readString(),
             source.readString(),
@@ -70,24 +70,24 @@ data class StoryHashTagBean(
      */
     override fun describeContents() = 0
 
-    // Nullable numeric fields are only written when set
+    // Nullable numeric fields are written with writeValue so a null is kept
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
         // The write order below must match the read order in the Parcel constructor, position by
         // position.
-        tagId?.let { writeInt(it) }
-        tagType?.let { writeInt(it) }
-        tagFontSize?.let { writeFloat(it) }
-        tagHeight?.let { writeFloat(it) }
-        tagWidth?.let { writeFloat(it) }
-        centerX?.let { writeFloat(it) }
-        centerY?.let { writeFloat(it) }
-        scaleX?.let { writeFloat(it) }
-        scaleY?.let { writeFloat(it) }
-        rotation?.let { writeFloat(it) }
+        writeValue(tagId)
+        writeValue(tagType)
+        writeValue(tagFontSize)
+        writeValue(tagHeight)
+        writeValue(tagWidth)
+        writeValue(centerX)
+        writeValue(centerY)
+        writeValue(scaleX)
+        writeValue(scaleY)
+        writeValue(rotation)
         writeString(tagText)
-        Latitude?.let { writeDouble(it) }
-        Longitude?.let { writeDouble(it) }
-        themeType?.let { writeInt(it) }
+        writeValue(Latitude)
+        writeValue(Longitude)
+        writeValue(themeType)
         writeString(videoId)
         writeString(postId)
         writeString(youtubeUrl)
