@@ -389,6 +389,7 @@ class UserData() : BaseObservable(), Parcelable {
          * Android looks up this field by the name CREATOR to rebuild UserData from a Parcel, so
          * the name must stay unchanged.
          */
+        @JvmField
         val CREATOR: Parcelable.Creator<UserData> = object : Parcelable.Creator<UserData> {
             override fun createFromParcel(parcel: Parcel): UserData {
                 return UserData(parcel)
