@@ -78,6 +78,11 @@ public class RssStoryUploadService extends IntentService {
         // one at a time on the same instance.
         context = RssStoryUploadService.this;
         count = 0;
+        isEdit = false;
+        isShared = false;
+        storyId = null;
+        storyHashTagBeans = null;
+        arrayListHiddenTags = null;
         myApplication = (MyApplication) getApplicationContext();
         preferences = new Preferences(context);
         isServiceRunning = true;
