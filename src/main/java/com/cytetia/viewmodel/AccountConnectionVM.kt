@@ -17,6 +17,7 @@ import com.cytetia.states.FetchChannelListApiEvent
 import com.cytetia.states.SocialConnectionStates
 import com.cytetia.states.SocialLoginAccountApiEvent
 import com.cytetia.states.SocialLoginAccountEvents
+import java.util.Locale
 
 /**
  * Drives social account linking. Results reach the UI only through LiveData held in state.
@@ -82,9 +83,9 @@ class AccountConnectionVM(val state: AccountConnectionState) : BaseViewModel() {
 
     fun connectSocialLoginUsers(mSocialLoginUserInfo: SocialLoginUserInfo, socialType: String) {
         val request = AddSocialConnectionRequest()
-        // The platform is sent lowercase, so "FACEBOOK" becomes "facebook". The default locale
+        // The platform is sent lowercase, so "FACEBOOK" becomes "facebook". The root locale
         // applies.
-        request.socialPlatform = socialType.toLowerCase()
+        request.socialPlatform = socialType.toLowerCase(Locale.ROOT)
         request.socialId = mSocialLoginUserInfo.socialId
         request.socialUsername = mSocialLoginUserInfo.socialUserName
 
@@ -115,7 +116,7 @@ class AccountConnectionVM(val state: AccountConnectionState) : BaseViewModel() {
 
     fun logoutSocialLoginUserConnection(mSocialLoginUserInfo: SocialLoginUserInfo, socialType: String) {
         val request = RemoveSocialConnectionRequest()
-        request.socialPlatform = socialType.toLowerCase()
+        request.socialPlatform = socialType.toLowerCase(Locale.ROOT)
         request.socialAccountId = mSocialLoginUserInfo.socialId
 
         state.isSocialConnectionLoading.postValue(true)
