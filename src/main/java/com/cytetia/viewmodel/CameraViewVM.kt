@@ -222,7 +222,10 @@ class CameraViewVM(val state: CameraViewState) : BaseViewModel() {
                 } else {
                     when (state.selectedMode) {
                         "PROFESSIONAL" -> {
-                            professionalSlowMotionLogic()
+                            if (state.cameraMode == StaticConstant.SelectMode.MODE_PROMO.value)
+                                basicSlowMotionLogic()
+                            else
+                                professionalSlowMotionLogic()
                         }
                         "ADVANCED" -> {
                             advanceSlowMotionLogic()
