@@ -184,14 +184,13 @@ class PotentialFollowersVM(val state: PotentialFollowersState) : BaseViewModel()
                             )
                         )
                     } else if (index == 2) {
-                        // The follower count compounds by multiplying, while this level's income
-                        // uses the raw level input rather than the compounded count. Example:
-                        // inputs 10 and 4 give 40 followers on row 2, yet income is computed from
-                        // 4.
+                        // The follower count compounds by multiplying, and this level's income
+                        // uses the compounded count. Example: inputs 10 and 4 give 40 followers on
+                        // row 2, and income is computed from 40.
                         previousValue *= averageRefer
                         totalFollowerCount += previousValue
                         val calculatedIncome =
-                            (averageRefer * incomeValue * inAppPercentage * potentialPercentage) / 10000
+                            (previousValue * incomeValue * inAppPercentage * potentialPercentage) / 10000
                         totalIncome += calculatedIncome
                         mArrayList.add(
                             PotentialCalculationBean(
@@ -201,7 +200,7 @@ class PotentialFollowersVM(val state: PotentialFollowersState) : BaseViewModel()
                             )
                         )
                     } else {
-                        // Only the third level computes income from the compounded follower count.
+                        // The third level also computes income from the compounded follower count.
                         previousValue *= averageRefer
                         totalFollowerCount += previousValue
                         val calculatedIncome =
@@ -274,7 +273,7 @@ class PotentialFollowersVM(val state: PotentialFollowersState) : BaseViewModel()
                         previousValue *= averageRefer
                         totalFollowerCount += previousValue
                         val calculatedIncome =
-                            (averageRefer * incomeValue * inAppPercentage * potentialPercentage) / 10000
+                            (previousValue * incomeValue * inAppPercentage * potentialPercentage) / 10000
 
                         totalIncome += calculatedIncome
                         mArrayList.add(
@@ -363,9 +362,8 @@ class PotentialFollowersVM(val state: PotentialFollowersState) : BaseViewModel()
                         )
                     } else if (indexVal == 2) {
                         previousValue *= averageRefer
-                        // The total adds the raw level-two input while the row shows the
-                        // compounded count, so the Total row is not the sum of the visible rows.
-                        totalFollowerCount += averageRefer
+                        // The total adds the compounded count shown in the row.
+                        totalFollowerCount += previousValue
                         val calculatedIncome =
                             (incomeValue * previousValue * inAppPercentage) / 100
                         totalIncome += calculatedIncome
