@@ -23,6 +23,7 @@ abstract class BaseRecyclerAdapter<T>() :
     private var filteredText: String = ""
     protected val arrayList = ArrayList<T>()
     private val previousArrayList = ArrayList<T>()
+    private var isPublishingFilter = false
 
     protected fun getPreviousArrayList(): ArrayList<T> = previousArrayList
 
@@ -58,12 +59,11 @@ abstract class BaseRecyclerAdapter<T>() :
         // The diff is computed against the current contents before they are replaced, because
         // dispatchUpdatesTo must describe the change from the list the RecyclerView still shows.
         val result = DiffUtil.calculateDiff(BaseDiffUtil(arrayList, newList), true)
-        // The snapshot is refreshed only when the current list is at least as long as the saved
-        // one. A shorter filtered result therefore keeps the fuller list, which a blank filter
-        // restores later.
-        if (arrayList.size >= previousArrayList.size) {
+        // Data changes refresh the snapshot with the new list. Filter results leave it as it is,
+        // so a blank filter restores the current data later.
+        if (!isPublishingFilter) {
             previousArrayList.clear()
-            previousArrayList.addAll(arrayList)
+            previousArrayList.addAll(newList)
         }
         arrayList.clear()
         arrayList.addAll(newList)
@@ -78,6 +78,8 @@ abstract class BaseRecyclerAdapter<T>() :
         val result = DiffUtil.calculateDiff(BaseDiffUtil(arrayList, list), true)
         arrayList.clear()
         arrayList.addAll(list)
+        previousArrayList.clear()
+        previousArrayList.addAll(list)
         result.dispatchUpdatesTo(this)
     }
 
@@ -121,6 +123,7 @@ abstract class BaseRecyclerAdapter<T>() :
         arrayList.clear()
         // This adds an empty list, so it leaves arrayList empty.
         arrayList.addAll(ArrayList())
+        previousArrayList.clear()
         result.dispatchUpdatesTo(this)
     }
 
@@ -206,27 +209,32 @@ abstract class BaseRecyclerAdapter<T>() :
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
 
-                // performFiltering runs off the main thread. It fills the shared
-                // arrayListFiltered, which publishResults then hands to setList on the main
+                // performFiltering runs off the main thread. It builds a new result list, which
+                // publishResults copies into arrayListFiltered and hands to setList on the main
                 // thread.
                 filteredText = charSequence.toString()
+                val results = ArrayList<T>()
                 // A blank query restores the last saved snapshot rather than asking
                 // getFilteredResults.
                 if (filteredText.isBlank()) {
-                    arrayListFiltered.clear()
-                    arrayListFiltered.addAll(previousArrayList)
+                    results.addAll(previousArrayList)
                 } else {
-                    arrayListFiltered.clear()
-                    arrayListFiltered.addAll(getFilteredResults(filteredText))
+                    results.addAll(getFilteredResults(filteredText))
                 }
                 val filterResults = FilterResults()
-                filterResults.values = arrayListFiltered
-                filterResults.count = arrayListFiltered.size
+                filterResults.values = results
+                filterResults.count = results.size
                 return filterResults
             }
 
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+                @Suppress("UNCHECKED_CAST")
+                val results = filterResults.values as ArrayList<T>
+                arrayListFiltered.clear()
+                arrayListFiltered.addAll(results)
+                isPublishingFilter = true
                 setList(arrayListFiltered)
+                isPublishingFilter = false
             }
         }
     }
