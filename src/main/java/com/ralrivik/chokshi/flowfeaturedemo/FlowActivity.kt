@@ -436,7 +436,7 @@ class FlowActivity : FlowBaseActivity(), View.OnClickListener {
         disposableThumb = Observable.fromArray(*arrayOf(videoFile))
                 .switchMap { s: String -> apply(s) }
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe({ this.addViewToContainer(it) })
+                .subscribe({ this.addViewToContainer(it) }, Throwable::printStackTrace)
     }
 
     private fun addViewToContainer(thumbArray: ArrayList<Bitmap>) {
@@ -690,7 +690,9 @@ class FlowActivity : FlowBaseActivity(), View.OnClickListener {
                 }
 
                 position = 0
-                cutVideoIntoParts()
+                if (arraylistFlow.isNotEmpty()) {
+                    cutVideoIntoParts()
+                }
 
             }
 
@@ -898,8 +900,15 @@ class FlowActivity : FlowBaseActivity(), View.OnClickListener {
     override fun onKeyDown(keyCode: Int, keyEvent: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             onBackPressed()
+            return true
         }
-        return true
+        return super.onKeyDown(keyCode, keyEvent)
+    }
+
+    override fun onDestroy() {
+        disposeVideoTimer()
+        disposableThumb?.dispose()
+        super.onDestroy()
     }
 
 
@@ -1085,6 +1094,7 @@ class FlowActivity : FlowBaseActivity(), View.OnClickListener {
             } else if (lastSpeed == StaticConstantForFlow.StorySpeed.THREE_X_SPEED.value) {
                 datamodel.audioSpeed = 1.72
                 datamodel.videoSpeed = 0.34
+                datamodel.speedPoint = 3
             }
         } else if (lastSpeedType == StaticConstantForFlow.StoryMotion.SLOW.value) {
             if (lastSpeed == StaticConstantForFlow.StorySpeed.TWO_X_SPEED.value) {
@@ -1093,6 +1103,7 @@ class FlowActivity : FlowBaseActivity(), View.OnClickListener {
             } else if (lastSpeed == StaticConstantForFlow.StorySpeed.THREE_X_SPEED.value) {
                 datamodel.audioSpeed = 0.58
                 datamodel.videoSpeed = 3.0
+                datamodel.speedPoint = -3
             }
         } else if (lastSpeedType == StaticConstantForFlow.StoryMotion.NORMAL.value) {
             datamodel.audioSpeed = 1.0
@@ -1126,9 +1137,9 @@ class FlowActivity : FlowBaseActivity(), View.OnClickListener {
 
             }
             val datamodel = arraylistFlow[arraylistFlow.size - 1]
-            // A new segment starts only when both the speed type and the speed value differ from
+            // A new segment starts when either the speed type or the speed value differs from
             // the open segment. The open segment is ended at the current player position.
-            if (datamodel.speedType != lastSpeedType && datamodel.speedValue != lastSpeed) {
+            if (datamodel.speedType != lastSpeedType || datamodel.speedValue != lastSpeed) {
                 val dataModelLastIndex = arraylistFlow[arraylistFlow.size - 1]
                 dataModelLastIndex.endTime = activityFlowBinding?.videoStory?.playerDuration?.toDouble()!!
                 arraylistFlow.add(FlowModel(inputURL = videoFile,
