@@ -81,8 +81,8 @@ class LoginVM(val state: LoginState) : BaseViewModel() {
             email = state.socialLoginUserInfoLiveData.value?.email
             // Lower-cases the type, then capitalises the first letter, e.g. "GOOGLE" or "google"
             // becomes "Google"; provider below gets the same value.
-            socialPlatform = state.socialLoginTypeLiveData.value?.lowercase(Locale.getDefault())?.replaceFirstChar { it.uppercase() }
-            provider = state.socialLoginTypeLiveData.value?.lowercase(Locale.getDefault())?.replaceFirstChar { it.uppercase() }
+            socialPlatform = state.socialLoginTypeLiveData.value?.lowercase(Locale.ROOT)?.replaceFirstChar { it.uppercase() }
+            provider = state.socialLoginTypeLiveData.value?.lowercase(Locale.ROOT)?.replaceFirstChar { it.uppercase() }
         }
 
         call(apiServiceWithoutHeader.socialSignUpAsync(loginData), object : BaseViewModel.ApiCallbackListener<ModelBean<LoginBean>> {

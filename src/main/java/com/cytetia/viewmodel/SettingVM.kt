@@ -117,8 +117,8 @@ class SettingVM(val state: SettingState) : BaseViewModel() {
         socialPlatformType: String
     ) {
         val mAddSocialConnectionRequest = AddSocialConnectionRequest()
-        // The platform name is lowercased with the device locale before it is sent.
-        mAddSocialConnectionRequest.socialPlatform = socialPlatformType.lowercase(Locale.getDefault())
+        // The platform name is lowercased with the root locale before it is sent.
+        mAddSocialConnectionRequest.socialPlatform = socialPlatformType.lowercase(Locale.ROOT)
         mAddSocialConnectionRequest.socialId = mSocialLoginUserInfo.socialId
         mAddSocialConnectionRequest.socialUsername = mSocialLoginUserInfo.socialUserName
         // The loading flag is posted true before the request and posted false on error or on a
