@@ -321,7 +321,7 @@ class AccountConnectionActivity :
         val listItem = linkedAdapter.listItems
         var item: ConnectedAccountDetails? = null
         listItem.forEachIndexed { index, any ->
-            val details = any as ConnectedAccountDetails
+            val details = any
             // The comparison ignores case. If several rows match, the last one wins because the
             // loop does not stop early.
             if (details.connectedAccountType.equals(socialType, true)) {
@@ -346,7 +346,7 @@ class AccountConnectionActivity :
         val listItem = viewModel.loadLinkAccountInformation()
         var item: AccountConnectionDetails? = null
         listItem.forEachIndexed { index, any ->
-            val details = any as AccountConnectionDetails
+            val details = any
             if (details.name.equals(socialType, true)) {
                 item = details
             }

@@ -2753,7 +2753,7 @@ class StoryPreviewActivity :
             intent.putExtra("intent_video", videofile)
             intent.putExtra(
                     "intent_video_thumb",
-                    File(selectedSegmentBean.thumbnailFiles[0] as String)
+                    File(selectedSegmentBean.thumbnailFiles[0])
             )
             intent.putExtra("duration", playerTextureView?.player?.duration)
         } else if (mediaType.equals("image")) {

@@ -1,6 +1,5 @@
 package com.cytetia.activities
 
-import android.animation.TimeInterpolator
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Intent
@@ -590,7 +589,7 @@ class VideoTrimActivity : BaseActivity(), VideoSpliterAdapter.ManageVideoPlay,
     private fun progressAnimator(view: View, start: Int, end: Int, duration: Long) {
         mRedProgressAnimator =
             ValueAnimator.ofInt(start, end).setDuration(duration)
-        mRedProgressAnimator!!.interpolator = LinearInterpolator() as TimeInterpolator
+        mRedProgressAnimator!!.interpolator = LinearInterpolator()
         mRedProgressAnimator!!.addUpdateListener { animation ->
             // the animated value is the centre of the progress line
             view.x = (animation.animatedValue as Int).toFloat() - view.width / 2

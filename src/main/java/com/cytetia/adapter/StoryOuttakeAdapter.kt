@@ -262,7 +262,7 @@ class StoryOuttakeAdapter(
                 ) {
 
                     val storyOutTakesActivity = context as StoryOutTakesActivity
-                    if (!storyOutTakesActivity.isCollage && !(context as StoryOutTakesActivity).isSlideShow) {
+                    if (!storyOutTakesActivity.isCollage && !context.isSlideShow) {
                         for (i in tempArrayListOuttakes.indices) {
                             for (j in selectedArrayList.indices) {
                                 if (selectedArrayList[j].mediaFile == tempArrayListOuttakes[i].mediaFile) {

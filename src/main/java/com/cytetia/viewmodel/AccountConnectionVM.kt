@@ -200,7 +200,7 @@ class AccountConnectionVM(val state: AccountConnectionState) : BaseViewModel() {
                     val sharedCount = getContext().getString(R.string.shared_count)
                     // The nullable cast lets a missing value through as null. A value of another
                     // type throws ClassCastException.
-                    val mSocialLoginUserInfo = state.socialLoginUserInfoLiveData.value as SocialLoginUserInfo?
+                    val mSocialLoginUserInfo = state.socialLoginUserInfoLiveData.value
                     return ConnectedAccountDetails(
                         3,
                         R.drawable.ic_twitter,
@@ -215,7 +215,7 @@ class AccountConnectionVM(val state: AccountConnectionState) : BaseViewModel() {
                 "SNAPCHAT" -> {
                     val postType = getContext().getString(R.string.story)
                     val sharedCount = getContext().getString(R.string.shared_count)
-                    val mSocialLoginUserInfo = state.socialLoginUserInfoLiveData.value as SocialLoginUserInfo?
+                    val mSocialLoginUserInfo = state.socialLoginUserInfoLiveData.value
                     return ConnectedAccountDetails(
                         4,
                         R.drawable.ic_snapchat,
@@ -230,7 +230,7 @@ class AccountConnectionVM(val state: AccountConnectionState) : BaseViewModel() {
                 "FACEBOOK" -> {
                     val postType = getContext().getString(R.string.posts)
                     val sharedCount = getContext().getString(R.string.shared_count)
-                    val mSocialLoginUserInfo = state.socialLoginUserInfoLiveData.value as SocialLoginUserInfo?
+                    val mSocialLoginUserInfo = state.socialLoginUserInfoLiveData.value
                     return ConnectedAccountDetails(
                         1,
                         R.drawable.ic_facebook,
@@ -246,7 +246,7 @@ class AccountConnectionVM(val state: AccountConnectionState) : BaseViewModel() {
 
                     val postType = getContext().getString(R.string.uploads)
                     val sharedCount = getContext().getString(R.string.shared_count)
-                    val mSocialLoginUserInfo = state.socialLoginUserInfoLiveData.value as SocialLoginUserInfo?
+                    val mSocialLoginUserInfo = state.socialLoginUserInfoLiveData.value
                     return ConnectedAccountDetails(
                         2,
                         R.drawable.ic_social_google,
@@ -261,7 +261,7 @@ class AccountConnectionVM(val state: AccountConnectionState) : BaseViewModel() {
                 else -> {
                     val postType = getContext().getString(R.string.posts)
                     val sharedCount = getContext().getString(R.string.shared_count)
-                    val mSocialLoginUserInfo = state.socialLoginUserInfoLiveData.value as SocialLoginUserInfo?
+                    val mSocialLoginUserInfo = state.socialLoginUserInfoLiveData.value
                     return ConnectedAccountDetails(
                         5,
                         R.drawable.ic_instagram,

@@ -8,7 +8,6 @@ import com.cytetia.extensions.socialPlatformUrlType
 import com.cytetia.extensions.LinkExtensions
 import com.cytetia.model.CreateShareViewBean
 import com.cytetia.model.CreateViralVidResponse
-import com.cytetia.model.LoadedLinkData
 import com.cytetia.model.ModelBean
 import com.cytetia.states.GetHashTagState
 import com.cytetia.states.ShareViewApiState
@@ -50,12 +49,12 @@ class ShareViewDetailsVM(val state: ShareViewDetailsState) : BaseViewModel() {
         var socialName: String? = null
         // YouTube links are sent as the "google" platform; any other recognized platform name is
         // sent as returned, and unrecognized links send null.
-        if ((state.mLoadedLinkDataLiveData.value as LoadedLinkData?)?.sourceUrl?.socialPlatformUrlType() == "youtube") {
+        if (state.mLoadedLinkDataLiveData.value?.sourceUrl?.socialPlatformUrlType() == "youtube") {
             socialName = "google"
         } else {
-            if ((state.mLoadedLinkDataLiveData.value as LoadedLinkData?)?.sourceUrl?.socialPlatformUrlType() != null) {
+            if (state.mLoadedLinkDataLiveData.value?.sourceUrl?.socialPlatformUrlType() != null) {
                 socialName =
-                    (state.mLoadedLinkDataLiveData.value as LoadedLinkData?)?.sourceUrl?.socialPlatformUrlType()!!
+                    state.mLoadedLinkDataLiveData.value?.sourceUrl?.socialPlatformUrlType()!!
             }
         }
         val postData: CreateShareViewBean = CreateShareViewBean()

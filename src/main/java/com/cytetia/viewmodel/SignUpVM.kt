@@ -12,7 +12,6 @@ import com.cytetia.extensions.isNetworkAvailable
 import com.cytetia.model.LoginBean
 import com.cytetia.model.ModelBean
 import com.cytetia.model.SignUpBean
-import com.cytetia.model.SocialLoginUserInfo
 import com.cytetia.model.VarifyChannelBean
 import com.cytetia.states.ChannelDetailApiState
 import com.cytetia.states.SignUpClickEvents
@@ -120,7 +119,7 @@ class SignUpVM(val state: SignUpState) : BaseViewModel() {
         // picture and social id.
         signUpRequest.provider = "EMAIL"
         val socialLoginUserInfo =
-            state.socialLoginUserInfoLiveData.value as SocialLoginUserInfo?
+            state.socialLoginUserInfoLiveData.value
         socialLoginUserInfo?.let {
             // A social profile picture replaces any picture the user chose, even when it is null.
             signUpRequest.profileImageURL = it.socialUserProfilePicture
@@ -215,7 +214,7 @@ class SignUpVM(val state: SignUpState) : BaseViewModel() {
         val mPref = Preferences(context)
         mPref.setUserParentId(loginBean.result?.id)
         preferenceUtils.setSocialLoginType(
-            (state.socialLoginUserInfoLiveData.value as SocialLoginUserInfo?)?.socialIsLoginForm
+            state.socialLoginUserInfoLiveData.value?.socialIsLoginForm
                 ?: "EMAIL",
         )
         preferenceUtils.setUserPreferenceData(loginBean, isEmailLogin)

@@ -33,7 +33,7 @@ class StoryPreviewVM(val state: StoryPreviewState):BaseViewModel() {
      * True unless the mode is FREE or BASIC, ignoring case. A null mode gives true.
      */
     fun selectedModeForPics2Art(): Boolean {
-        val selectedMode = state.selectedSettingModeMutableLiveData.value as String?
+        val selectedMode = state.selectedSettingModeMutableLiveData.value
         return !(selectedMode?.equals(
             "FREE",
             true
@@ -58,7 +58,7 @@ class StoryPreviewVM(val state: StoryPreviewState):BaseViewModel() {
             || selectedMode == FlavorSelectionType.QuickCamLiteType || selectedMode == FlavorSelectionType.FutbolCamType)
             return false
 
-        val selectedSettingsMode = state.selectedSettingModeMutableLiveData.value as String?
+        val selectedSettingsMode = state.selectedSettingModeMutableLiveData.value
         return !(selectedSettingsMode?.equals("FREE", true) ?: false)
     }
 
