@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.cytetia.BR
 import com.cytetia.commonutils.Preferences
 
 abstract class BaseActivity<BINDING : ViewDataBinding, STATE : BaseState, VIEWMODEL : BaseViewModel>(
@@ -41,8 +42,8 @@ abstract class BaseActivity<BINDING : ViewDataBinding, STATE : BaseState, VIEWMO
         DataBindingUtil.setContentView<ViewDataBinding>(this, this.layoutId)?.let { binding: ViewDataBinding ->
             binding.lifecycleOwner = this
             // Generated binding variable ids for the view model and the state
-            binding.setVariable(184, this.viewModel)
-            binding.setVariable(152, this.state)
+            binding.setVariable(BR.viewModel, this.viewModel)
+            binding.setVariable(BR.state, this.state)
             binding.executePendingBindings()
             // Assigned before initializeViews and observeViewState so overrides of either can read
             // binding.

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
+import com.cytetia.BR
 import com.cytetia.R
 import com.cytetia.commonutils.Preferences
 
@@ -68,8 +69,8 @@ abstract class BaseDialogFragment<BINDING : ViewDataBinding, STATE : BaseState, 
             ?.let { binding: ViewDataBinding ->
                 binding.lifecycleOwner = this
                 // Generated binding variable ids for the view model and the state
-                binding.setVariable(184, this.viewModel)
-                binding.setVariable(152, this.state)
+                binding.setVariable(BR.viewModel, this.viewModel)
+                binding.setVariable(BR.state, this.state)
                 binding.executePendingBindings()
                 // Set before initializeViews and observeViewState so overrides can use binding.
                 this.binding = binding as BINDING

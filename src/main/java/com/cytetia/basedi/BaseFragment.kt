@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.cytetia.BR
 import com.cytetia.commonutils.Preferences
 
 abstract class BaseFragment<BINDING : ViewDataBinding, STATE : BaseState, VIEWMODEL : BaseViewModel>(
@@ -47,8 +48,8 @@ abstract class BaseFragment<BINDING : ViewDataBinding, STATE : BaseState, VIEWMO
             ?.let { binding: ViewDataBinding ->
                 binding.lifecycleOwner = viewLifecycleOwner
                 // Generated binding variable ids for the view model and the state
-                binding.setVariable(184, this.viewModel)
-                binding.setVariable(152, this.state)
+                binding.setVariable(BR.viewModel, this.viewModel)
+                binding.setVariable(BR.state, this.state)
                 binding.executePendingBindings()
                 this.binding = binding as BINDING
                 initializeViews()

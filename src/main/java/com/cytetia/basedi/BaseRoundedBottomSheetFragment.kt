@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.cytetia.BR
 import com.cytetia.base.RoundedBottomSheetDialogFragment
 
 /**
@@ -42,8 +43,8 @@ abstract class BaseRoundedBottomSheetFragment<BINDING : ViewDataBinding, STATE :
             ?.let { binding: ViewDataBinding ->
                 binding.lifecycleOwner = this
                 // Generated binding variable ids for the view model and the state
-                binding.setVariable(184, this.viewModel)
-                binding.setVariable(152, this.state)
+                binding.setVariable(BR.viewModel, this.viewModel)
+                binding.setVariable(BR.state, this.state)
                 binding.executePendingBindings()
                 this.binding = binding as BINDING
                 initializeViews()
