@@ -57,9 +57,6 @@ class AccountJobsTest {
     private val server = TestServer()
     private val preferences: PreferenceUtils = GlobalContext.get().get()
 
-    init {
-    }
-
     @After
     fun stop() {
         server.close()
