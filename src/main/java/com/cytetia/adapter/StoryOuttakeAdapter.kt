@@ -188,7 +188,7 @@ class StoryOuttakeAdapter(
                 mp?.let {
                     val duration = mp.duration
                     itemStoryOuttakesBinding.txtDuration.text =
-                        CommonUtils.convertSecondsToHMmSs(duration.toLong())
+                        CommonUtils.convertMillisecondsToHMmSs(duration.toLong())
                     // Released immediately since it is only used to read the duration.
                     mp.release()
                 }

@@ -410,7 +410,7 @@ class CommonUtils {
          * Method to Convert Millisecond to H:mm:ss
          */
         @JvmStatic
-        fun convertSecondsToHMmSs(miliseconds: Long): String {
+        fun convertMillisecondsToHMmSs(miliseconds: Long): String {
             val seconds = miliseconds / 1000
             val second = seconds % 60
             val minute = seconds / 60 % 60
