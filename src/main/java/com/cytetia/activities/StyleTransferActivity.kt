@@ -372,9 +372,9 @@ class StyleTransferActivity : BaseActivity(), View.OnClickListener, DragListener
     private fun downLoadMedia(isAdd: Boolean) {
         if(selectPosition > 0) {
             if (!isStyleReady) return
-            val mAsyncHeart = DownloadImageTask(isAdd)
+            val downloadImageTask = DownloadImageTask(isAdd)
             val filPath = String.format("%s%s", getString(R.string.style_base_url), styleImageFileName)
-            mAsyncHeart.execute(stringToURL(filPath))
+            downloadImageTask.execute(stringToURL(filPath))
         } else if(isAdd)
         {
             arryListImages.add(uploadedFileName!!)
