@@ -320,8 +320,7 @@ class AccountConnectionActivity :
     private fun findConnectedAccountTypeFromList(socialType: String): ConnectedAccountDetails? {
         val listItem = linkedAdapter.listItems
         var item: ConnectedAccountDetails? = null
-        listItem.forEachIndexed { index, any ->
-            val details = any
+        listItem.forEachIndexed { index, details ->
             // The comparison ignores case. If several rows match, the last one wins because the
             // loop does not stop early.
             if (details.connectedAccountType.equals(socialType, true)) {
@@ -345,8 +344,7 @@ class AccountConnectionActivity :
         // new instances.
         val listItem = viewModel.loadLinkAccountInformation()
         var item: AccountConnectionDetails? = null
-        listItem.forEachIndexed { index, any ->
-            val details = any
+        listItem.forEachIndexed { index, details ->
             if (details.name.equals(socialType, true)) {
                 item = details
             }
