@@ -314,11 +314,6 @@ class ChannelSelectionActivity : BaseActivity(), View.OnClickListener {
         progressVisibility?.set(false)
     }
 
-    private fun disPoseApiCall() {
-        if (disposable != null && !disposable?.isDisposed!!)
-            disposable?.dispose()
-    }
-
     override fun onClick(view: View) {
         when (view.id) {
             R.id.img_cart, R.id.txt_cart_count -> callAddChannelToCartApi()
