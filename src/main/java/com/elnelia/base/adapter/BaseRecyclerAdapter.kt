@@ -23,7 +23,6 @@ abstract class BaseRecyclerAdapter<T>() :
     private var filteredText: String = ""
     protected val arrayList = ArrayList<T>()
     private val previousArrayList = ArrayList<T>()
-    private var isPublishingFilter = false
 
     protected fun getPreviousArrayList(): ArrayList<T> = previousArrayList
 
@@ -56,15 +55,17 @@ abstract class BaseRecyclerAdapter<T>() :
     }
 
     fun setList(newList: List<T>) {
+        // Data changes refresh the snapshot with the new list. Filter results go to showList
+        // and leave it as it is, so a blank filter restores the current data later.
+        previousArrayList.clear()
+        previousArrayList.addAll(newList)
+        showList(newList)
+    }
+
+    private fun showList(newList: List<T>) {
         // The diff is computed against the current contents before they are replaced, because
         // dispatchUpdatesTo must describe the change from the list the RecyclerView still shows.
         val result = DiffUtil.calculateDiff(BaseDiffUtil(arrayList, newList), true)
-        // Data changes refresh the snapshot with the new list. Filter results leave it as it is,
-        // so a blank filter restores the current data later.
-        if (!isPublishingFilter) {
-            previousArrayList.clear()
-            previousArrayList.addAll(newList)
-        }
         arrayList.clear()
         arrayList.addAll(newList)
         result.dispatchUpdatesTo(this)
@@ -210,7 +211,7 @@ abstract class BaseRecyclerAdapter<T>() :
             override fun performFiltering(charSequence: CharSequence): FilterResults {
 
                 // performFiltering runs off the main thread. It builds a new result list, which
-                // publishResults copies into arrayListFiltered and hands to setList on the main
+                // publishResults copies into arrayListFiltered and hands to showList on the main
                 // thread.
                 filteredText = charSequence.toString()
                 val results = ArrayList<T>()
@@ -232,9 +233,7 @@ abstract class BaseRecyclerAdapter<T>() :
                 val results = filterResults.values as ArrayList<T>
                 arrayListFiltered.clear()
                 arrayListFiltered.addAll(results)
-                isPublishingFilter = true
-                setList(arrayListFiltered)
-                isPublishingFilter = false
+                showList(arrayListFiltered)
             }
         }
     }
