@@ -343,9 +343,9 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Source ids: 1 cameraSettings, 3 channelReservation and 6 txtSubscriptions go to
-        // onClickView; 2 txtSocialConnection goes to openSocialConnectionEvent; 4 txtLogoutFromAll
-        // and 5 txtSetOpeningScreen both go to clearStoriCamLogin.
+        // Source ids: 1 cameraSettings, 3 channelReservation, 5 txtSetOpeningScreen and 6
+        // txtSubscriptions go to onClickView; 2 txtSocialConnection goes to
+        // openSocialConnectionEvent; 4 txtLogoutFromAll goes to clearStoriCamLogin.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -365,20 +365,17 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
             }
             case 5: {
                 // localize variables for thread safety
-                // viewModel
-                com.cytetia.viewmodel.SettingVM viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
+                // onClickView
+                android.view.View.OnClickListener onClickView = mOnClickView;
+                // onClickView != null
+                boolean onClickViewJavaLangObjectNull = false;
+                onClickViewJavaLangObjectNull = (onClickView) != (null);
+                if (onClickViewJavaLangObjectNull) {
 
 
 
 
-                    viewModel.clearStoriCamLogin();
+                    onClickView.onClick(callbackArg_0);
                 }
                 break;
             }

@@ -81,13 +81,18 @@ class SettingsActivityTest {
     fun choosingTheBusinessCenterTileMakesItTheOpeningScreen() {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val content = settings.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-        val tiles = DataBindingUtil.getBinding<ActivitySettingsBinding>(content)!!.rvSetOpeningScreen
+        val binding = DataBindingUtil.getBinding<ActivitySettingsBinding>(content)!!
+        val tiles = binding.rvSetOpeningScreen
         val businessCenter = (0 until tiles.childCount).map { tiles.getChildAt(it) }
             .first { settings.getString(R.string.txt_bussiness_center) in texts(it) }
 
+        preferences.setIsLogin(true)
+        binding.txtSetOpeningScreen.performClick() // the heading over the tiles
         clickable(businessCenter)!!.performClick()
 
         assertEquals(2, preferences.getOpeningScreen())
+        assertNull(shadowOf(settings).nextStartedActivity)
+        assertEquals(true, preferences.getIsLogin())
     }
 
     @Test
