@@ -69,8 +69,7 @@ object PreferenceExtensions {
 
       userData.refChannelUrl = it.referrerChannel
 
-      // This cast throws if categories is null or is a List that is not an ArrayList.
-      userData.catgArry = it.categories as ArrayList<String>
+      userData.catgArry = ArrayList(it.categories.orEmpty())
 
       userData.hashTag = it.hashTags?.let { tags -> CommonUtils.getStringFromArray(tags) }
 

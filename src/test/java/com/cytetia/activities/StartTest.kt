@@ -9,6 +9,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.cytetia.databinding.ActivityLoginBinding
 import com.cytetia.databinding.ActivitySettingsBinding
+import com.cytetia.extensions.PreferenceExtensions
+import com.cytetia.model.LoginBean
+import com.cytetia.model.ModelBean
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.cytetia.fragments.FragmentViralToolsList
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,6 +73,16 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idle()
         // The opening-screen setting 2 is the viral-tools page.
         assertTrue(controller.supportFragmentManager.fragments.single { it.isResumed } is FragmentViralToolsList)
+    }
+
+    @Test
+    fun aLoginResultWithoutCategoriesIsSaved() {
+        val preferences: PreferenceUtils = GlobalContext.get().get()
+        val result: ModelBean<LoginBean> = Gson().fromJson("""{"token":"t1","result":{"_id":"u1","email":"dee@example.com"}}""",
+            object : TypeToken<ModelBean<LoginBean>>() {}.type)
+        with(PreferenceExtensions) { preferences.setUserPreferenceData(result, true) }
+        assertTrue(preferences.getIsLogin())
+        assertEquals("dee@example.com", preferences.getUserDataPref().email)
     }
 
     @Test
