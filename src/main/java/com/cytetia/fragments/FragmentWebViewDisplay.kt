@@ -6,6 +6,7 @@ import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import com.cytetia.R
 import com.cytetia.adapter.ViralVidImageSelectionAdapter
 import com.cytetia.basedi.BaseRoundedBottomSheetFragment
@@ -15,13 +16,18 @@ import com.cytetia.viewmodel.WebViewDisplayVM
 import org.koin.android.ext.android.inject
 
 /**
- * The URL is taken through the constructor, so a fragment re-created by the system without it
- * cannot be built from saved state.
+ * The URL is kept in the arguments, so a sheet the system re-creates loads it again.
  */
-class FragmentWebViewDisplay(private val webUrl: String) :
+class FragmentWebViewDisplay() :
     BaseRoundedBottomSheetFragment<FragmentWebViewDisplayBinding, WebViewDisplayState, WebViewDisplayVM>(
         R.layout.fragment_web_view_display
     ) {
+
+    constructor(webUrl: String) : this() {
+        arguments = bundleOf(ARG_WEB_URL to webUrl)
+    }
+
+    private val webUrl: String get() = requireArguments().getString(ARG_WEB_URL)!!
 
     val adapter = ViralVidImageSelectionAdapter()
     override val viewModel: WebViewDisplayVM by inject()
@@ -66,6 +72,8 @@ class FragmentWebViewDisplay(private val webUrl: String) :
     }
 
     companion object {
+        private const val ARG_WEB_URL = "ARG_WEB_URL"
+
         fun showDialog(mContext: Context, url: String) {
             // The context must be an AppCompatActivity, or this cast throws ClassCastException.
             val ft = (mContext as AppCompatActivity).supportFragmentManager.beginTransaction()

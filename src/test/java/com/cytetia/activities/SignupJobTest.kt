@@ -180,15 +180,18 @@ class SignupJobTest {
     }
 
     @Test
-    fun theTermsLinkOpensTheLegalPageInAWebView() {
-        val signup = openSignup()
+    fun theTermsLinkOpensTheLegalPageInAWebViewThatATurnKeeps() {
+        val controller = Robolectric.buildActivity(SignupActivity::class.java).setup()
+        val signup = controller.get().also { signups.add(it) }
         val terms = signup.signUpBinding().txtTermsAndConditions
         (terms.text as Spanned).getSpans(0, terms.text.length, ClickableSpan::class.java).single().onClick(terms)
         shadowOf(android.os.Looper.getMainLooper()).idle()
 
-        val page = signup.supportFragmentManager.findFragmentByTag(FragmentWebViewDisplay::class.java.simpleName)!!
-        val web = findWebView(page.requireView())!!
-        assertEquals("https://beta.appsite.example/terms-and-condition", shadowOf(web).lastLoadedUrl)
+        val page = { controller.get().supportFragmentManager.findFragmentByTag(FragmentWebViewDisplay::class.java.simpleName)!! }
+        assertEquals("https://beta.appsite.example/terms-and-condition", shadowOf(findWebView(page().requireView())!!).lastLoadedUrl)
+        controller.recreate() // the phone turned
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("https://beta.appsite.example/terms-and-condition", shadowOf(findWebView(page().requireView())!!).lastLoadedUrl)
     }
 
     private fun findWebView(view: android.view.View): WebView? =
