@@ -1,5 +1,6 @@
 package com.cytetia.fragments
 
+import android.os.Bundle
 import com.cytetia.R
 import com.cytetia.basedi.BaseDialogFragment
 import com.cytetia.databinding.ShareToStoricamDialogBinding
@@ -11,12 +12,23 @@ import com.cytetia.viewmodel.ShareToStoriCamDialogVM
 import org.koin.android.ext.android.inject
 
 /**
- * The listener is a constructor argument, so it is not kept in the fragment's arguments and a
- * dialog rebuilt by the system has no way to get it back.
+ * The listener is a constructor argument, so it is not kept in the fragment's arguments; a dialog
+ * rebuilt by the system has no way to get it back and closes.
  */
-class ShareToStoriCamDialog(val shareToStoriCamListener: ShareToStoriCamListener) : BaseDialogFragment<ShareToStoricamDialogBinding, ShareToStoriCamDialogState, ShareToStoriCamDialogVM>(R.layout.share_to_storicam_dialog) {
+class ShareToStoriCamDialog() : BaseDialogFragment<ShareToStoricamDialogBinding, ShareToStoriCamDialogState, ShareToStoriCamDialogVM>(R.layout.share_to_storicam_dialog) {
+
+    lateinit var shareToStoriCamListener: ShareToStoriCamListener
+
+    constructor(shareToStoriCamListener: ShareToStoriCamListener) : this() {
+        this.shareToStoriCamListener = shareToStoriCamListener
+    }
 
     override val viewModel: ShareToStoriCamDialogVM by inject()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!this::shareToStoriCamListener.isInitialized) dismiss()
+    }
 
     override fun initializeViews() {}
 

@@ -1,5 +1,6 @@
 package com.cytetia.fragments
 
+import android.os.Bundle
 import com.cytetia.R
 import com.cytetia.adapter.CreateSSUItemAdapter
 import com.cytetia.basedi.BaseRoundedBottomSheetFragment
@@ -16,16 +17,31 @@ import org.koin.android.ext.android.inject
 
 /**
  * The type is 1 for content types, 2 for the waiting list and 3 for social; any other value leaves
- * the title and list empty.
+ * the title and list empty. The listener is not kept in the arguments, so a sheet rebuilt by the
+ * system has no way to get it back and closes.
  */
-class ShareViewBottomSheetDialog(onCreateSSUListener: OnCreateSSUListener, @SSUTagType val type: Int) : BaseRoundedBottomSheetFragment<ContentShareBottomSheetBinding, ContentShareState, ContentShareVM>(R.layout.content_share_bottom_sheet), OnCreateSSUListener {
+class ShareViewBottomSheetDialog() : BaseRoundedBottomSheetFragment<ContentShareBottomSheetBinding, ContentShareState, ContentShareVM>(R.layout.content_share_bottom_sheet), OnCreateSSUListener {
+
+    @SSUTagType
+    var type: Int = 0
+
+    constructor(onCreateSSUListener: OnCreateSSUListener, @SSUTagType type: Int) : this() {
+        mOnCreateSSUListener = onCreateSSUListener
+        this.type = type
+    }
+
     val adapter = CreateSSUItemAdapter()
     override val viewModel: ContentShareVM by inject()
     /**
      * This is swapped for the nested sheet's parent, so a pick made in a child sheet climbs back
      * up through each sheet in turn.
      */
-    private var mOnCreateSSUListener : OnCreateSSUListener = onCreateSSUListener
+    private lateinit var mOnCreateSSUListener : OnCreateSSUListener
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!this::mOnCreateSSUListener.isInitialized) dismiss()
+    }
 
     override fun initializeViews() {
         when(type){

@@ -16,7 +16,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.cytetia.R
 import com.cytetia.commonutils.StoryCamFileUtils
+import com.cytetia.commonutils.pref.PreferenceUtils
 import com.cytetia.databinding.AddMainEditorLayoutBinding
+import com.cytetia.fragments.ShareToStoriCamDialog
+import com.cytetia.fragments.ShareViewBottomSheetDialog
 import com.cytetia.ffmpeg
 import com.cytetia.idleUntil
 import com.facebook.FacebookSdk
@@ -27,6 +30,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -63,6 +67,26 @@ class StoryPreviewActivityTest {
         assertEquals(View.VISIBLE, editor.videoView.visibility)
         assertEquals(View.GONE, editor.pinchConstrainLayout.visibility)
         assertEquals(video.absolutePath, activity.selectedSegmentBean.videoSegmentUri)
+    }
+
+    @Test
+    fun shareSheetsShownWhenTheScreenIsRebuiltClose() {
+        GlobalContext.get().get<PreferenceUtils>().userid = "u1"
+        val video = File(StoryCamFileUtils.getSpinachCafeDir(), "segment.mp4").apply { writeBytes(ByteArray(16)) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), StoryPreviewActivity::class.java)
+            .putExtra("IS_SNAPCHAT_SWIPE_UP", false)
+            .putExtra("videoFiles", arrayListOf(StoryVideoSegmentBean(videoSegmentUri = video.absolutePath, isVideo = true)) as Serializable)
+        val preview = Robolectric.buildActivity(StoryPreviewActivity::class.java, intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        preview.get().findViewById<View>(R.id.txtSSUTag).performClick()
+        preview.get().findViewById<View>(R.id.storycam_share).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheets = { preview.get().supportFragmentManager.fragments.count { it is ShareViewBottomSheetDialog || it is ShareToStoriCamDialog } }
+        assertEquals(2, sheets())
+
+        preview.recreate() // the phone turned
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, sheets())
     }
 
     /** Another app's side of a share: its provider gives each item's type (and answers no path). */
