@@ -457,11 +457,11 @@ class PotentialFollowersVM(val state: PotentialFollowersState) : BaseViewModel()
     }
 
     fun increasePercentageValue() {
-        // For "potential_followers" the cap is MIN_FILTER_VALUE (1), so increasing has no effect
-        // unless the value was already below 1.
+        // For "potential_followers" the cap is the config's percentage, falling back to
+        // MAX_FILTER_VALUE (100) when no config is loaded.
         val maxFilterValue =
             if (state.currentCalcConfigSelectionLiveData.value == "potential_followers") {
-                MIN_FILTER_VALUE
+                state.currentCalcConfigLiveData.value?.percentage ?: MAX_FILTER_VALUE
             } else {
                 MAX_FILTER_VALUE
             }

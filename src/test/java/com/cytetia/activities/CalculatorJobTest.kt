@@ -108,7 +108,8 @@ class CalculatorJobTest {
 
         binding.skNumOfPeoplePersonallyRefer.drag(10)
         binding.skNumOfPeopleAverageRefer.drag(4)
-        binding.skFillPercentage.drag(50)
+        binding.skFillPercentage.drag(49)
+        binding.btnPlusValue.performClick()
         binding.btnLogin.performClick()
         ShadowLooper.idleMainLooper()
 
