@@ -87,10 +87,11 @@ class FilterConfig(
                 objects.add(filterOption.intensity)
             }
         }
-        // Formats with the device locale, so decimal separators in the result follow that locale.
+        // Formats with the US locale, as the filter engine reads decimal points whatever the
+        // device's locale.
         setUpdatedFilterString(
             String.format(
-                Locale.getDefault(),
+                Locale.US,
                 filterString,
                 *objects.toTypedArray()
             )
