@@ -46,8 +46,11 @@ class VideoEditActivity : BaseActivity() {
         val video = StoryVideo(segment.videoSegmentUri!!)
         if (isCrop) {
             val retriever = MediaMetadataRetriever().apply { setDataSource(video.videoPath) }
-            val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!.toInt()
-            val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
+            // ffmpeg turns a recording by its rotation flag before cropping, so a quarter turn
+            // swaps the stored width and height.
+            val turned = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION) in listOf("90", "270")
+            val width = retriever.extractMetadata(if (turned) MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT else MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!.toInt()
+            val height = retriever.extractMetadata(if (turned) MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH else MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
             retriever.release()
             val side = minOf(width, height)
             video.crop(side, side, (width - side) / 2, (height - side) / 2)

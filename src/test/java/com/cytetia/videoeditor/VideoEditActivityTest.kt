@@ -68,6 +68,23 @@ class VideoEditActivityTest {
     }
 
     @Test
+    fun theSquareCropOfARecordingStoredTurnedKeepsTheMiddleOfThePictureShown() {
+        // Stored 1280x720 and flagged a quarter turn: shown upright, red above and below a blue middle.
+        val stored = File(StoryCamFileUtils.getSpinachCafeDir(), "stored.mp4").path
+        val video = File(StoryCamFileUtils.getSpinachCafeDir(), "turned.mp4").path
+        ffmpeg("-f", "lavfi", "-i", "color=c=red:size=280x720:duration=1", "-f", "lavfi", "-i", "color=c=blue:size=720x720:duration=1",
+            "-f", "lavfi", "-i", "color=c=red:size=280x720:duration=1", "-filter_complex", "hstack=inputs=3", "-pix_fmt", "yuv420p", stored)
+        ffmpeg("-i", stored, "-c", "copy", "-metadata:s:v:0", "rotate=90", video)
+        mapOf(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH to "1280", MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT to "720",
+            MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION to "90").forEach { (key, value) -> ShadowMediaMetadataRetriever.addMetadata(video, key, value) }
+
+        val (_, edited) = edit(video, R.id.txtCrop)
+        val corner = ProcessBuilder("/usr/bin/ffmpeg", "-v", "error", "-i", edited, "-frames:v", "1", "-vf", "format=rgb24,crop=1:1:8:8",
+            "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start().inputStream.readBytes().map { it.toInt() and 0xFF }
+        assertTrue("corner $corner", corner[2] > 200 && corner[0] < 60)
+    }
+
+    @Test
     fun rotateThenFlipSavesThePictureTheEditorShows() {
         // Quarters in reading order: red top-left, green top-right, blue bottom-left, white bottom-right.
         val colours = listOf(Color.RED, Color.GREEN, Color.BLUE, Color.WHITE)
