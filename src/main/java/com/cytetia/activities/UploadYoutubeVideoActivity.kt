@@ -275,11 +275,11 @@ class UploadYoutubeVideoActivity : BaseActivity(), View.OnClickListener {
 
             // The category adapter is filled asynchronously after sign-in, so an upload started
             // before it loads goes out without a category id.
-            if (this::youtubeVideoCategoryArrayAdapter.isInitialized && findViewById<AppCompatSpinner>(R.id.spPermission) != null) {
+            if (this::youtubeVideoCategoryArrayAdapter.isInitialized && findViewById<AppCompatSpinner>(R.id.spCategoryList) != null) {
                 snippet.categoryId =
                     youtubeVideoCategoryArrayAdapter.getVideoCategoryFrom(
                         findViewById<AppCompatSpinner>(
-                            R.id.spPermission
+                            R.id.spCategoryList
                         ).selectedItemPosition
                     ).id
             }
@@ -439,6 +439,7 @@ class UploadYoutubeVideoActivity : BaseActivity(), View.OnClickListener {
                     withContext(Dispatchers.Main) {
                         youtubeVideoCategoryArrayAdapter =
                             YoutubeVideoCategoryArrayAdapter(this@UploadYoutubeVideoActivity, categories)
+                        activityUploadYoutubeVideoBinding?.spCategoryList?.adapter = youtubeVideoCategoryArrayAdapter
                     }
                 } catch (e: IOException) {
                     Crashlytics.logException(e)
