@@ -2,6 +2,7 @@ package com.cytetia.channelselection
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.cytetia.BR
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -21,11 +22,19 @@ data class PackageDetailBean(
     @Expose
     @Bindable
     var packageName: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.packageName)
+        }
 
     @SerializedName("channel_count_in_package")
     @Expose
     @Bindable
     var channelCountInPackage: Int = 0
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.channelCountInPackage)
+        }
 
     @SerializedName("rate")
     @Expose
@@ -35,4 +44,8 @@ data class PackageDetailBean(
     @Expose
     @Bindable
     var price: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.price)
+        }
 }
