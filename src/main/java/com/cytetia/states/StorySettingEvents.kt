@@ -2,10 +2,10 @@ package com.cytetia.states
 
 /**
  * Settings-screen events. Each is handed out once by getContentIfNotHandled, which gives null for
- * an event already handled. Logout and social connection are made anew for each click.
+ * an event already handled. Each is made anew for each click.
  */
 sealed class StorySettingEvents {
-    object ShareViralVidsViewEvent : StorySettingEvents()
+    class ShareViralVidsViewEvent : StorySettingEvents()
     class SocialConnectionEvent : StorySettingEvents()
     class LogoutEvent : StorySettingEvents()
 

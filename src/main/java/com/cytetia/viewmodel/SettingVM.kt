@@ -105,7 +105,7 @@ class SettingVM(val state: SettingState) : BaseViewModel() {
     }
 
     fun openViralVidView() {
-        state.mStorySettingEvents.value = StorySettingEvents.ShareViralVidsViewEvent
+        state.mStorySettingEvents.value = StorySettingEvents.ShareViralVidsViewEvent()
     }
 
     fun openSocialConnectionEvent() {
