@@ -32,6 +32,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.concurrent.CountDownLatch;
 
 import org.wysaid.myUtils.FileUtil;
 import org.wysaid.nativePort.CGEFFmpegNativeLibrary;
@@ -58,6 +59,8 @@ public class RssStoryUploadService extends IntentService {
     public final static String INTENT_FILE_COUNT = "fileCount";
     public final static String INTENT_UPLOADING_BYTES = "uploadingBytes";
     public static boolean isServiceRunning;
+    // Set when onHandleIntent starts an upload, counted down where that upload ends.
+    private CountDownLatch uploadEnded;
 
     public RssStoryUploadService() {
         super(RssStoryUploadService.class.getSimpleName());
@@ -78,6 +81,8 @@ public class RssStoryUploadService extends IntentService {
         // one at a time on the same instance.
         context = RssStoryUploadService.this;
         count = 0;
+        uploadEnded = null;
+        arrayListVideoThumb = null;
         isEdit = false;
         isShared = false;
         storyId = null;
@@ -117,10 +122,12 @@ public class RssStoryUploadService extends IntentService {
                     mapStorySegment = myApplication.getMapStorySegment();
                     if (mapStorySegment.size() != 0) {
                         arrayListVideoThumb = mapStorySegment.get(mapStorySegment.keySet().toArray()[0]);
+                        uploadEnded = new CountDownLatch(1);
                         uploadVideoOnS3(arrayListVideoThumb.get(0), bundle.getString("type"));
                     }
                 } else if (bundle.getString("type").equalsIgnoreCase(getString(R.string.txt_image)) && bundle.get("file") != null) {
                     StoryVideoSegmentBean bean = (StoryVideoSegmentBean) bundle.get("file");
+                    uploadEnded = new CountDownLatch(1);
 
                     // An exported segment takes precedence over the raw image path when it exists.
                     if (bean.getExportedSegmentUri() == null)
@@ -128,6 +135,15 @@ public class RssStoryUploadService extends IntentService {
                     else
                         uploadImageS3(bean.isPublish(), bean.getExportedSegmentUri().toString(), intent.getExtras().getString("type"), intent.getExtras().getString("duration"));
                 }
+            }
+        }
+        // The upload goes on in callbacks on the main thread. Waiting for its end keeps the
+        // service alive until then, and the next intent is handled only after it.
+        if (uploadEnded != null) {
+            try {
+                uploadEnded.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
         }
     }
@@ -159,6 +175,7 @@ public class RssStoryUploadService extends IntentService {
             // A segment whose file is gone is dropped from the database instead of being uploaded.
             // No post follows, so the chain for this story stops here.
             database.deleteStoryData(videoFile.getPath());
+            uploadEnded.countDown();
         }
 
     }
@@ -176,6 +193,7 @@ public class RssStoryUploadService extends IntentService {
                 // attempted.
                 postStoryUploadingProgressBroadcast(null, 0, String.valueOf(0), null, String.valueOf(0));
                 e.printStackTrace();
+                uploadEnded.countDown();
             }
 
             @Override
@@ -245,6 +263,7 @@ public class RssStoryUploadService extends IntentService {
         } else {
             // A missing thumbnail removes the record, and the story is not posted.
             database.deleteStoryData(videoThumbFile.getPath());
+            uploadEnded.countDown();
         }
 
     }
@@ -278,6 +297,7 @@ public class RssStoryUploadService extends IntentService {
                 // A failed thumbnail upload reports failure to the story screen and ends this
                 // segment's chain.
                 CommonUtils.sendBroadcastToStory(context, false);
+                uploadEnded.countDown();
             }
 
             @Override
@@ -326,6 +346,7 @@ public class RssStoryUploadService extends IntentService {
                 public void onError(int percentageDone, Exception e) {
                     e.printStackTrace();
                     CommonUtils.sendBroadcastToStory(context, false);
+                    uploadEnded.countDown();
                 }
 
                 @Override
@@ -344,6 +365,7 @@ public class RssStoryUploadService extends IntentService {
         }else{
             // An image whose file no longer exists is removed from the database without any post.
             database.deleteStoryData(file.getPath());
+            uploadEnded.countDown();
         }
 
     }
@@ -412,6 +434,7 @@ public class RssStoryUploadService extends IntentService {
         CommonUtils.toast(this, getString(R.string.toast_api_error_msg));
         CommonUtils.sendBroadcastToStory(context, false);
         e.printStackTrace();
+        uploadEnded.countDown();
     }
 
     /*
@@ -456,10 +479,14 @@ public class RssStoryUploadService extends IntentService {
                         arrayListVideoThumb = new ArrayList<>();
                         arrayListVideoThumb = mapStorySegment.get(mapStorySegment.keySet().toArray()[0]);
                         uploadVideoOnS3(arrayListVideoThumb.get(count), bundle.getString("type"));
+                    } else {
+                        uploadEnded.countDown();
                     }
 
                 }
 
+            } else {
+                uploadEnded.countDown();
             }
 
             // This is sent after every successful post, including intermediate segments, not only
@@ -467,6 +494,7 @@ public class RssStoryUploadService extends IntentService {
             storyBroadcastStart(object, false);
         } else {
             CommonUtils.toast(this, getString(R.string.toast_api_error_msg));
+            uploadEnded.countDown();
         }
 
     }

@@ -112,15 +112,17 @@ class StoriCamShareJobTest {
         return preview
     }
 
-    /** Runs the service of this class that the app started, as the system would. */
-    private fun runStarted(service: Class<out IntentService>) {
-        var started: Intent? = null
+    /** Runs the [count] services of this class that the app started, as the system would: one instance, each intent in turn on its worker thread. */
+    private fun runStarted(service: Class<out IntentService>, count: Int = 1) {
+        val started = ArrayList<Intent>()
         assertTrue(idleUntil {
             // The export captures its overlay on the main thread 100 ms after it starts.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == service.name }?.also { started = it } != null
+            generateSequence { shadowOf(app).nextStartedService }.filterTo(started) { it.component?.className == service.name }
+            started.size == count
         })
-        Robolectric.buildIntentService(service, started).create().handleIntent()
+        val instance = Robolectric.buildIntentService(service, started[0]).create().get()
+        started.forEachIndexed { i, intent -> instance.onStartCommand(intent, 0, i + 1) }
     }
 
     /** The user's stories on the server, read as another device would. */
@@ -141,11 +143,14 @@ class StoriCamShareJobTest {
     @Test
     fun eachRecordingPostedToTheAppIsPostedOnce() {
         val home = logIn()
-        for (posted in 1..2) {
-            share(record(home), 0) // "Post"
-            runStarted(RssStoryUploadService::class.java)
+        // one recording, then two, the second posted before the first is uploaded
+        for ((recordings, posted) in listOf(1 to 1, 2 to 3)) {
+            repeat(recordings) { share(record(home), 0) } // "Post"
+            runStarted(RssStoryUploadService::class.java, recordings)
             // The service posts every story in the application's map until the map is empty.
             assertTrue(idleUntil { (app as MyApplication).mapStorySegment.isEmpty() })
+            val end = System.currentTimeMillis() + 2000
+            idleUntil { System.currentTimeMillis() > end }
             assertEquals(posted, stories().size())
         }
     }
