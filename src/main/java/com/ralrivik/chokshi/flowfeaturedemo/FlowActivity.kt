@@ -769,6 +769,13 @@ class FlowActivity : FlowBaseActivity(), View.OnClickListener {
             override fun onCombineComplete(outputFilePath: String) {
                 ReturnFlowIntent(outputFilePath)
             }
+        }, object : Mp4Cutter2.ErrorHandler {
+            override fun errorOccur() {
+                hideProcessDialogDisplay()
+                activityFlowBinding?.back?.isClickable = true
+                activityFlowBinding?.submit?.isClickable = true
+                Toast.makeText(this@FlowActivity, "Failed during joining, please try again.", Toast.LENGTH_LONG).show()
+            }
         })
     }
 

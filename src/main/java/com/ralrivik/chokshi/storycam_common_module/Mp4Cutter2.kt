@@ -65,10 +65,11 @@ object Mp4Cutter2 {
 
     /**
      * Joins the clips, in order, into outputPath (they must share their codecs, as clips of one
-     * recording or one export do) and hands back outputPath.
+     * recording or one export do) and hands back outputPath. A failing ffmpeg goes to
+     * errorHandler, when one is given.
      */
     @JvmStatic
-    fun combineClips(clips: List<String>, outputPath: String, combineSegmentInterface: CombineSegmentInterface) {
+    fun combineClips(clips: List<String>, outputPath: String, combineSegmentInterface: CombineSegmentInterface, errorHandler: ErrorHandler? = null) {
         val output = File(outputPath)
         output.parentFile?.mkdirs()
         val list = File(output.parentFile, output.name + ".txt")
@@ -80,6 +81,7 @@ object Mp4Cutter2 {
                 combineSegmentInterface.onCombineComplete(outputPath)
             } else {
                 Log.e(TAG, "joining $clips failed: $returnCode")
+                errorHandler?.errorOccur()
             }
         })
     }
