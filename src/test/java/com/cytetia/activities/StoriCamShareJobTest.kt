@@ -58,6 +58,12 @@ class StoriCamShareJobTest {
         stopKoin()
     }
 
+    /** Runs the main looper for [millis] of real time. */
+    private fun runLooperFor(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        idleUntil { System.currentTimeMillis() > end }
+    }
+
     /** Holds the capture button a while, as CameraFragmentTest does; gives the recorded segment. */
     private fun record(home: Intent): File {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -69,8 +75,7 @@ class StoriCamShareJobTest {
         val capture = controller.findViewById<View>(R.id.mCapture)
         val now = SystemClock.uptimeMillis()
         camera.onTouch(capture, MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        val end = System.currentTimeMillis() + 3000
-        idleUntil { System.currentTimeMillis() > end }
+        runLooperFor(3000)
         camera.onTouch(capture, MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0f, 0f, 0))
         assertTrue(idleUntil { shadowOf(controller).nextStartedActivity != null })
         val video = StoryCamFileUtils.getSpinachCafeDir().listFiles { file -> file.name.endsWith(".mp4") }!!.maxByOrNull { it.lastModified() }!!
@@ -149,8 +154,7 @@ class StoriCamShareJobTest {
             runStarted(RssStoryUploadService::class.java, recordings)
             // The service posts every story in the application's map until the map is empty.
             assertTrue(idleUntil { (app as MyApplication).mapStorySegment.isEmpty() })
-            val end = System.currentTimeMillis() + 2000
-            idleUntil { System.currentTimeMillis() > end }
+            runLooperFor(2000)
             assertEquals(posted, stories().size())
         }
     }

@@ -54,6 +54,11 @@ class VideoEditActivityTest {
         return editor to edited
     }
 
+    /** Red, green and blue of the pixel at (8, 8) of the first frame of [video]. */
+    private fun cornerPixel(video: String) =
+        ProcessBuilder("/usr/bin/ffmpeg", "-v", "error", "-i", video, "-frames:v", "1", "-vf", "format=rgb24,crop=1:1:8:8",
+            "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start().inputStream.readBytes().map { it.toInt() and 0xFF }
+
     @Test
     fun theSquareCropHandsThePreviewANew720x720Segment() {
         val video = File(StoryCamFileUtils.getSpinachCafeDir(), "segment.mp4").path
@@ -79,8 +84,7 @@ class VideoEditActivityTest {
             MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION to "90").forEach { (key, value) -> ShadowMediaMetadataRetriever.addMetadata(video, key, value) }
 
         val (_, edited) = edit(video, R.id.txtCrop)
-        val corner = ProcessBuilder("/usr/bin/ffmpeg", "-v", "error", "-i", edited, "-frames:v", "1", "-vf", "format=rgb24,crop=1:1:8:8",
-            "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start().inputStream.readBytes().map { it.toInt() and 0xFF }
+        val corner = cornerPixel(edited)
         assertTrue("corner $corner", corner[2] > 200 && corner[0] < 60)
     }
 
@@ -101,8 +105,7 @@ class VideoEditActivityTest {
             view.matrix.mapPoints(point)
             point[0] < view.width / 2f && point[1] < view.height / 2f
         }
-        val pixel = ProcessBuilder("/usr/bin/ffmpeg", "-v", "error", "-i", edited, "-frames:v", "1", "-vf", "format=rgb24,crop=1:1:8:8",
-            "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start().inputStream.readBytes().map { it.toInt() and 0xFF }
+        val pixel = cornerPixel(edited)
         // The saved corner's colour is the quarter colour nearest to it (yuv420p shifts colours a little).
         val saved = colours.minByOrNull { c -> listOf(Color.red(c), Color.green(c), Color.blue(c)).withIndex().sumOf { (i, v) -> (v - pixel[i]) * (v - pixel[i]) } }
         assertEquals(colours[shown], saved)
